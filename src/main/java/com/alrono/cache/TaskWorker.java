@@ -1,0 +1,17 @@
+package com.alrono.cache;
+
+import android.os.Process;
+
+class TaskWorker extends TaskCallable {
+	
+	final SystemUtils owner;
+	TaskWorker(SystemUtils owner) {
+		this.owner= owner;
+	}
+	@Override
+	public Object call() {
+		owner.started.set(true);
+		Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+		return owner.postResult(owner.doInBackground(args));
+	}
+}

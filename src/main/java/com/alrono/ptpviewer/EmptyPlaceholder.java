@@ -1,0 +1,7 @@
+package com.alrono.ptpviewer;
+
+/**
+ * An empty class with no members.
+ */
+class EmptyPlaceholder {
+}

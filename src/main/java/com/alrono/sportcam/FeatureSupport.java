@@ -1,0 +1,10 @@
+package com.alrono.sportcam;
+
+public class FeatureSupport {
+    /**
+     * Always returns true, so every caller takes the supported path.
+     */
+    public static boolean isSupported() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com.alrono.sportcam;
+
+//@formatter:off
+public final class ReservedIds {
+}

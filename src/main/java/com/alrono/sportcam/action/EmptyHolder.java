@@ -1,0 +1,7 @@
+package com.alrono.sportcam.action;
+
+/**
+ * Has no members.
+ */
+class EmptyHolder {
+}

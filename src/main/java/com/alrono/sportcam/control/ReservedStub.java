@@ -1,0 +1,7 @@
+package com.alrono.sportcam.control;
+
+/**
+ * Has no members.
+ */
+class ReservedStub {
+}

@@ -1,0 +1,7 @@
+package com.alrono.sportcam.events;
+
+/**
+ * Type-0 message with no payload.
+ */
+public class DisconnectEvent extends BaseEvent {
+}

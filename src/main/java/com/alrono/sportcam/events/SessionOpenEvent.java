@@ -1,0 +1,11 @@
+package com.alrono.sportcam.events;
+
+/**
+ * Message with no payload, sent as type 1.
+ */
+public class SessionOpenEvent extends Message2 {
+
+    public SessionOpenEvent() {
+        super(1);
+    }
+}

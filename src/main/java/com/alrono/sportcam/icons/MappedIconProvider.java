@@ -1,0 +1,93 @@
+package com.alrono.sportcam.icons;
+
+import android.content.res.Resources;
+
+import b.a.e.a.m;
+import b.a.f.b.sc;
+
+/**
+ * Maps option labels to icons and keeps only the options the setting offers right now.
+ */
+public class MappedIconProvider extends IconProvider {
+
+    private int[] mappedIds;
+    private String[] labels;
+
+    private int labelsResId;
+    private boolean updating;
+
+    public MappedIconProvider(String key, int[] mappedIds, int labelsResId) {
+        // Labels stay null until withLabels loads them, and refresh needs them loaded first.
+        this(key, mappedIds, (String[])null);
+        this.labelsResId = labelsResId;
+    }
+
+    public MappedIconProvider(String key, int[] mappedIds, String[] labels) {
+        super(key);
+        this.mappedIds = mappedIds;
+        this.labels = labels;
+    }
+
+    // Rebuilds the icon ids in the order of the setting's current options.
+    private void refresh() {
+        sc map = new sc();
+        // mappedIds must have at least as many entries as labels.
+        for (int i = 0; i < labels.length; i++) {
+            map.a(labels[i], mappedIds[i]);
+        }
+        String[] allowed = loadSetting().getOptions();
+        m ids = new m();
+        for (int i = 0; i < allowed.length; i++) {
+            String option = allowed[i];
+            // Options that have no label mapping are skipped, which moves later icons down one
+            // place.
+            if (map.a(option)) {
+                ids.b(map.b(option));
+            }
+        }
+        // The flag opens setIconIds for this single internal call only.
+        updating = true;
+        setIconIds(ids.a(new int[ids.size()]));
+        updating = false;
+    }
+
+    @Override
+    public int getIconAt(int index) {
+        // Rebuilt on every call so it follows option changes, at the cost of rebuilding the map
+        // each time.
+        refresh();
+        return super.getIconAt(index);
+    }
+
+    @Override
+    public IconProvider resolveSelf(Resources resources) {
+        return withLabels(resources);
+    }
+
+    @Override
+    public void setIconIds(int[] icons) {
+        if (!updating) {
+            throw new IllegalStateException("MappedOnScreenIconProvider.setIconIds(int[]) cannot be set by an outside agent");
+        }
+        super.setIconIds(icons);
+    }
+
+    @Override
+    public int getIcon(int index) {
+        refresh();
+        return super.getIcon(index);
+    }
+
+    @Override
+    public IconSource resolve(Resources resources) {
+        return withLabels(resources);
+    }
+
+    public MappedIconProvider withLabels(Resources resources) {
+        // A value of 0 or less leaves the existing labels as they are.
+        if (labelsResId > 0) {
+            labels = resources.getStringArray(labelsResId);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package com.alrono.sportcam.ptp;
+
+/**
+ * Takes a photo only if the storage info read succeeds; otherwise the data is -1 and the state is
+ * FAIL.
+ */
+public class CaptureCommand extends PtpCommand {
+    public static final String NAME = "PtpCaptureCommand";
+
+    public CaptureCommand(int delay) {
+        super(NAME, delay);
+    }
+
+    @Override
+    public TaskState isOn() {
+        TaskState ret = TaskState.FAIL;
+        try {
+            if (!getName2().readStorageInfo(false).isSuccess()) {
+                setData(-1);
+            } else {
+                setData(getName2().captureImage());
+                ret = TaskState.SUCCESS;
+            }
+        } catch (Exception excpt) {
+            excpt.printStackTrace();
+        }
+        return ret;
+    }
+}

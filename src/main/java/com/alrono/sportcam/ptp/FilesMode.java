@@ -1,0 +1,11 @@
+package com.alrono.sportcam.ptp;
+
+/**
+ * Operations a FilesCommand can perform.
+ */
+public enum FilesMode
+{
+	LIST,
+	DOWNLOAD,
+	DELETE;
+}

@@ -1,0 +1,13 @@
+package com.alrono.sportcam.ptp;
+
+/**
+ * All commands use id 0, so they share one executor and run one at a time.
+ */
+public abstract class PtpCommand extends AbstractPtpTask {
+
+
+
+    public PtpCommand(String name, int delay) {
+        super(0, name, delay);
+    }
+}

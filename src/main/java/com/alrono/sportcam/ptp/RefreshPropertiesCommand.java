@@ -1,0 +1,34 @@
+package com.alrono.sportcam.ptp;
+
+/**
+ * Repeatable command whose work happens through its listener; running it directly is not
+ * supported.
+ */
+public class RefreshPropertiesCommand extends PtpCommand
+{
+	public static final String NAME = "PtpRefreshPropertiesCommand";
+	
+	public RefreshPropertiesCommand(int delay)
+	{
+		super(NAME, delay);
+	}
+	
+	@Override
+	public boolean isRepeatable()
+	{
+		return true;
+	}
+	
+	@Override
+	public TaskListener getNext()
+	{
+		return new RefreshPropertiesListener();
+	}
+	
+	@Override
+	public TaskState isOn()
+	{
+		// Calling this always throws.
+		throw new UnsupportedOperationException();
+	}
+}

@@ -1,0 +1,45 @@
+package com.alrono.sportcam.ptp;
+
+import com.alrono.sportcam.events.StorageInfo;
+
+/**
+ * Switches recording mode; the result becomes NO_RESULT only when scheduling failed and storage is
+ * not ready.
+ */
+public class SetVideoModeCommand extends PtpCommand
+{
+	public static final String NAME = "PtpSetVideoModeCommand";
+	public static final int NO_RESULT = -1;
+	private final boolean recording;
+	
+	public SetVideoModeCommand(int delay, boolean videoMode)
+	{
+		super(NAME, delay);
+		this.recording = videoMode;
+	}
+	
+	@Override
+	protected String isToggle()
+	{
+		return getName() + ":recording = " + recording;
+	}
+	
+	@Override
+	public TaskState isOn()
+	{
+		TaskState result = getCamera().scheduleFlag(recording);
+		
+		StorageInfo cachedResult = getCamera().enqueueFlag(true);
+		
+		// On any other outcome no result is set here.
+		if (result == TaskState.FAIL && !cachedResult.isReady())
+			setResult(Integer.valueOf(NO_RESULT));
+		
+		return result;
+	}
+	
+	public boolean cancelTimer()
+	{
+		return recording;
+	}
+}

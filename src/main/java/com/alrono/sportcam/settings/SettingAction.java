@@ -1,0 +1,9 @@
+package com.alrono.sportcam.settings;
+
+/**
+ * Runs a command setting's action.
+ */
+public interface SettingAction
+{
+	void run();
+}

@@ -1,0 +1,7 @@
+package com.alrono.sportcam.stream;
+
+/**
+ * Holds no members.
+ */
+class StreamHelper {
+}

@@ -1,0 +1,233 @@
+package com.alrono.sportcam.versioning;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.videolan.vlc.gui.video.IPlayerControl;
+import org.videolan.vlc.gui.video.IPlayerControlPlugin;
+
+import com.alrono.ptpviewer.GalleryAdapter;
+import com.alrono.sportcam.control.ConfigParserFactory;
+import com.alrono.sportcam.events.EventBus;
+import com.alrono.sportcam.settings.CommandHandler;
+
+/**
+ * Holds the settings, listeners and plugins built by a CameraSettingsSource.
+ */
+public class CameraSettingsHolder {
+	public static final String LOGO_TIME_KEY = "KEY_LOGO_TIME";
+	public static final String BURST_AUDIO_COUNT_KEY = "KEY_BURST_AUDIO_COUNT";
+	public static final int FLAG_PRIMARY = 1;
+	public static final int FLAG_SECONDARY = 1 << 1;
+
+	private final Map listenersByKey = new HashMap();
+	private final List playerPlugins = new ArrayList();
+	private final List overlayPlugins = new ArrayList();
+	/**
+	 * Tested as a bitmask by hasFlag.
+	 */
+	private final int flags;
+	/**
+	 * Maps titles to either Integer indexes or int arrays, read back by getIndex and
+	 * getValueArray.
+	 */
+	private final Map indexMap;
+	private final List primarySettings;
+	private final List secondarySettings;
+	private final Class primaryControlClass;
+	private final Class secondaryControlClass;
+	private ViewListener viewListener;
+	private ViewCallback clickListener;
+	private Class primaryClass;
+	private Class fallbackClass;
+	private com.alrono.sportcam.control.ConfigParserFactory settingsState;
+	private GalleryAdapter viewer;
+
+	CameraSettingsHolder(int flags, Map indexMap, List primarySettings,
+						 List secondarySettings, Class primaryControlClass,
+						 Class secondaryControlClass) {
+		this.viewer = new GalleryAdapter();
+		this.flags = flags;
+		this.indexMap = indexMap;
+		this.primarySettings = primarySettings;
+		this.secondarySettings = secondarySettings;
+		this.primaryControlClass = primaryControlClass;
+		this.secondaryControlClass = secondaryControlClass;
+	}
+
+	public void onEvent(Object e) {
+	}
+
+	public List getPlayerPlugins() {
+		return this.playerPlugins;
+	}
+
+	public void setViewer(GalleryAdapter viewer) {
+		this.viewer = viewer;
+	}
+
+	public void setSettingsState(ConfigParserFactory state) {
+		this.settingsState = state;
+	}
+
+	public void setClickListener(ViewCallback listener) {
+		this.clickListener = listener;
+	}
+
+	public void setViewListener(ViewListener listener) {
+		this.viewListener = listener;
+	}
+
+	public void setPrimaryClass(Class mediaClass) {
+		this.primaryClass = mediaClass;
+	}
+
+	/**
+	 * Listeners for a key are kept in the order added, and duplicates are allowed.
+	 */
+	public void addListener(String title, CommandHandler listener) {
+		List listeners;
+		if (listenersByKey.containsKey(title)) {
+			listeners = (List) listenersByKey.get(title);
+		} else {
+			listeners = new ArrayList();
+			listenersByKey.put(title, listeners);
+		}
+		listeners.add(listener);
+	}
+
+	public void addListeners(String combined, List listeners) {
+		Iterator iterator = listeners.iterator();
+		while (iterator.hasNext()) {
+			CommandHandler listener = (CommandHandler) iterator.next();
+			addListener(combined, listener);
+		}
+	}
+
+	public void addPlayerPlugin(IPlayerControlPlugin plugin) {
+		this.playerPlugins.add(plugin);
+	}
+
+	public boolean hasFlag(int flag) {
+		// Every bit in flag must be set: with flags 1, hasFlag(3) is false.
+		return (this.flags & flag) == flag;
+	}
+
+	public boolean hasListener(String key) {
+		return listenersByKey.containsKey(key);
+	}
+
+	public List getOverlayPlugins() {
+		return overlayPlugins;
+	}
+
+	/**
+	 * Returns null for a key that has no listeners.
+	 */
+	public List getListeners(String key) {
+		return (List) this.listenersByKey.get(key);
+	}
+
+
+
+	public void setFallbackClass(Class fallbackClass) {
+		this.fallbackClass = fallbackClass;
+	}
+
+	public void removeListener(String key, CommandHandler condition) {
+		if (listenersByKey.containsKey(key)) {
+			List listeners = (List) listenersByKey.get(key);
+			// Removes only the first matching entry; when the list becomes empty the key is
+			// dropped, so hasListener turns false.
+			listeners.remove(condition);
+			if (listeners.size() == 0) {
+				listenersByKey.remove(key);
+			}
+		}
+	}
+
+	public void addOverlayPlugin(IPlayerControlPlugin plugin) {
+		overlayPlugins.add(plugin);
+	}
+
+	public int getIndex(String title) {
+		// Unboxing throws NullPointerException when the title is absent, and a ClassCastException
+		// occurs when the value is an int array.
+		return (Integer) this.indexMap.get(title);
+	}
+
+	public IPlayerControl createPrimaryControl() {
+		try {
+			// Needs a public no-argument constructor; on failure the trace is printed and null is
+			// returned.
+			return (IPlayerControl) this.primaryControlClass.newInstance();
+		} catch (InstantiationException e) {
+			e.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public IPlayerControl createSecondaryControl() {
+		try {
+			return (IPlayerControl) this.secondaryControlClass.newInstance();
+		} catch (InstantiationException e) {
+			e.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public int[] getValueArray(String title) {
+		return (int[]) (int[]) indexMap.get(title);
+	}
+
+	public void register() {
+		// Posts this holder to the event bus.
+		EventBus.getBus().post(this);
+	}
+	public Class getPrimaryClass() {
+		return primaryClass;
+	}
+
+	public Class getFallbackClass() {
+		return fallbackClass;
+	}
+
+	public com.alrono.sportcam.control.ConfigParserFactory getSettingsState() {
+		return settingsState;
+	}
+
+	public List getPrimarySettings() {
+		return primarySettings;
+	}
+
+	public List getSecondarySettings() {
+		return this.secondarySettings;
+	}
+
+	public boolean hasViewListener() {
+		return this.viewListener != null;
+	}
+
+	public ViewListener getViewListener() {
+		return viewListener;
+	}
+
+	public boolean hasClickListener() {
+		return clickListener != null;
+	}
+
+	public ViewCallback getClickListener() {
+		return clickListener;
+	}
+
+	public GalleryAdapter getViewer() {
+		return viewer;
+	}
+}

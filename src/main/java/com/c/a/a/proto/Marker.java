@@ -1,0 +1,6 @@
+package com.c.a.a.proto;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker { }

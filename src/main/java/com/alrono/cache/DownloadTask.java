@@ -21,7 +21,7 @@ import com.alrono.download.Downloader;
 import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
-import com.alrono.sportcam.events.EventDispatcher;
+import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.ptp.FilesCommand;
 
 import java.io.BufferedOutputStream;
@@ -456,7 +456,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                             transfer = CameraController.getInstance().enqueueTransfer(timeout, request.target, request.isVideo);
                             // The bytes come back through onEventMainThread as a
                             // CameraSnapshotEvent.
-                            EventDispatcher.getBus().post(this);
+                            EventBus.getBus().post(this);
                         }
                         // wait until onEventMainThread has delivered the data
                         while (data == null) {
@@ -656,6 +656,6 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
      */
     public void onEventMainThread(CameraSnapshotEvent event) {
         this.data = (byte[]) event.getData();
-        EventDispatcher.getBus().unregister(this);
+        EventBus.getBus().unregister(this);
     }
 }

@@ -206,7 +206,7 @@ public class PtpApplication2 extends BaseApplication {
 		super.onCreate();
 		// Order matters: the settings source is set before its classes are read and handed to the
 		// camera and stream controllers.
-		CameraSettings.getInstance().initialize();
+		CameraSettings.getInstance().register();
 		CameraController.getInstance();
 		SettingsRegistry.load();
 		VersioningRegistry.setProvider(createVersioning());

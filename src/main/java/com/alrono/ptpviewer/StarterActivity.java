@@ -79,7 +79,7 @@ public class StarterActivity extends ExtendedActivity {
      */
     private void postDummyEvent() {
         Log.e(getClass().getSimpleName(), "postDummyEvent: ");
-        EventBus.getBus().dispatch(
+        EventBus.getBus().post(
                 new CameraSnapshotEvent(new SwitchModeCommand(0,
                         CameraMode.CAMERA, 0)));
     }
@@ -154,7 +154,7 @@ public class StarterActivity extends ExtendedActivity {
         // Startup is given 15 seconds before the timeout message is handled.
         handler.sendEmptyMessageDelayed(MSG_TIMEOUT, 15000);
 
-        CameraSettings.getInstance().setParser(ParserProvider.getParser());
+        CameraSettings.getCamera().setListener(ParserProvider.getParser());
         CameraController.getInstance().scheduleRange(0);
         if (ModeChecker.check(this, 1)) {
             // Camera init is delayed by one second and only when the mode check passes.

@@ -3,7 +3,7 @@ package com.alrono.sportcam.action;
 import android.app.Activity;
 import android.view.View;
 
-import b.a.e.a.m;
+import gnu.trove.list.array.TIntArrayList;
 
 import com.alrono.sportcam.settings.Device;
 
@@ -29,19 +29,19 @@ public class ButtonAction extends BaseAction implements View.OnClickListener {
             if (firstRun) {
                 // keep only the options the device offers, with their buttons
                 ArrayList mlabels = new ArrayList();
-                m mbuttonIds = new m();
+                TIntArrayList mbuttonIds = new TIntArrayList();
                 // labels and buttonIds are paired by index, so buttonIds must be at least as long
                 // as labels.
                 for (int i = 0; i < labels.length; i++) {
                     if (device.isOptionAvailable(labels[i])) {
                         mlabels.add(labels[i]);
-                        mbuttonIds.b(buttonIds[i]);
+                        mbuttonIds.add(buttonIds[i]);
                     }
                 }
                 labels = new String[mlabels.size()];
                 labels = (String[]) mlabels.toArray(labels);
                 buttonIds = new int[mbuttonIds.size()];
-                buttonIds = mbuttonIds.a(buttonIds);
+                buttonIds = mbuttonIds.toArray(buttonIds);
                 firstRun = false;
             }
 

@@ -40,8 +40,10 @@ public class ProgressAction extends BaseAction {
         if (device.isReady()) {
             // Registered before the entry is posted so the ActivityBinding answer cannot arrive
             // before this action is listening.
-            EventBus.getBus().register(this);
-            EventBus.postEvent(
+            if (!EventBus.getBus().isRegistered(this)) {
+                EventBus.getBus().register(this);
+            }
+            EventBus.post(
                     titleId == -1
                             ? new MenuEntry(device, title, descriptionId, summaryId)
                             : new MenuEntry(device, titleId, descriptionId, summaryId));

@@ -1,6 +1,6 @@
 package com.alrono.sportcam.control;
 
-import b.a.f.b.ne;
+import gnu.trove.map.hash.TIntObjectHashMap;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,13 +25,13 @@ public abstract class AbstractPtpParser implements ConfigParser {
     /**
      * Widget type mapped to the ParserNode holding the child parsers bound for that type.
      */
-    private final ne parserNodes =
-            new ne();
+    private final TIntObjectHashMap parserNodes =
+            new TIntObjectHashMap();
     /**
      * Widget type mapped to the set of enabled labels; configure and resetValues fill it.
      */
-    private final ne valueSets =
-            new ne();
+    private final TIntObjectHashMap valueSets =
+            new TIntObjectHashMap();
 
     /** Memory pointer to read value from current library configuration. */
     protected final SWIGTYPE_p_void valuePointer = gphoto2.create_null_p__void();
@@ -48,7 +48,7 @@ public abstract class AbstractPtpParser implements ConfigParser {
     }
 
     @Override
-    public ne getValues() {
+    public TIntObjectHashMap getValues() {
         return valueSets;
     }
 
@@ -85,13 +85,13 @@ public abstract class AbstractPtpParser implements ConfigParser {
         Set<String> targetSet = null;
 
         // Existing labels are dropped, so afterwards the type matches any label through ALL_VALUE.
-        if(valueSets.q_(key)) {
-            targetSet = (Set<String>) valueSets.b(key);
+        if(valueSets.containsKey(key)) {
+            targetSet = (Set<String>) valueSets.get(key);
             targetSet.clear();
         }
         else {
             targetSet = new HashSet<String>();
-            valueSets.a(key, targetSet);
+            valueSets.put(key, targetSet);
         }
         targetSet.add(ALL_VALUE);
     }
@@ -102,12 +102,12 @@ public abstract class AbstractPtpParser implements ConfigParser {
         ParserNode node = null;
 
         // At most one whole-type parser per type; a second call replaces the first.
-        if(parserNodes.q_(key)) {
-            node = (ParserNode) parserNodes.b(key);
+        if(parserNodes.containsKey(key)) {
+            node = (ParserNode) parserNodes.get(key);
         }
         else {
             node = new ParserNode();
-            parserNodes.a(key, node);
+            parserNodes.put(key, node);
         }
 
         node.setParser(child);
@@ -117,12 +117,12 @@ public abstract class AbstractPtpParser implements ConfigParser {
     public void addValue(final int key, final String name) {
         Set<String> targetSet = null;
 
-        if(valueSets.q_(key)) {
-            targetSet = (Set<String>) valueSets.b(key);
+        if(valueSets.containsKey(key)) {
+            targetSet = (Set<String>) valueSets.get(key);
         }
         else {
             targetSet = new HashSet<String>();
-            valueSets.a(key, targetSet);
+            valueSets.put(key, targetSet);
         }
         targetSet.add(name);
     }
@@ -131,12 +131,12 @@ public abstract class AbstractPtpParser implements ConfigParser {
     public void addChildForValue(final int key, final String name, final ConfigParser child) {
         ParserNode node = null;
 
-        if(parserNodes.q_(key)) {
-            node = (ParserNode) parserNodes.b(key);
+        if(parserNodes.containsKey(key)) {
+            node = (ParserNode) parserNodes.get(key);
         }
         else {
             node = new ParserNode();
-            parserNodes.a(key, node);
+            parserNodes.put(key, node);
         }
 
         // Label children are checked before the whole-type parser in handleValue, so a per-label
@@ -147,7 +147,7 @@ public abstract class AbstractPtpParser implements ConfigParser {
     @Override
     public void bindTo(final ConfigParser parser) {
         // Registers this parser as a child of the given parser for every type it has enabled.
-        parser.getValues().a(new ChildRegistrationCallback(this, parser));
+        parser.getValues().forEachKey(new ChildRegistrationCallback(this, parser));
     }
 
 
@@ -162,8 +162,8 @@ public abstract class AbstractPtpParser implements ConfigParser {
 
         ParserNode node = null;
 
-        if(parserNodes.q_(type)) {
-            node = (ParserNode) parserNodes.b(type);
+        if(parserNodes.containsKey(type)) {
+            node = (ParserNode) parserNodes.get(type);
 
             if(node.hasChild(label)) {
                 final ConfigParser parser = node.getChild(label);
@@ -208,7 +208,7 @@ public abstract class AbstractPtpParser implements ConfigParser {
         // After a reset ROOT_KEY is present, so isValueEnabled returns true for every type and
         // label until the values are cleared again.
         valueSets.clear();
-        valueSets.a(ROOT_KEY, new HashSet<String>());
+        valueSets.put(ROOT_KEY, new HashSet<String>());
     }
 
     @Override
@@ -220,15 +220,15 @@ public abstract class AbstractPtpParser implements ConfigParser {
     public boolean isValueEnabled(final int key, final String label) {
 
         // ROOT_KEY overrides the per-type sets, even when its set is empty.
-        if(valueSets.q_(ROOT_KEY)) {
+        if(valueSets.containsKey(ROOT_KEY)) {
             return true;
         }
 
-        if(!valueSets.q_(key)) {
+        if(!valueSets.containsKey(key)) {
             return false;
         }
 
-        final Set<String> values = (Set<String>) valueSets.b(key);
+        final Set<String> values = (Set<String>) valueSets.get(key);
 
         // Example: a set of {"ALL"} matches any label, while {"Artist"} matches only "Artist".
         return values.contains(label) || values.contains(ALL_VALUE);

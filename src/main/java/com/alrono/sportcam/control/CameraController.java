@@ -31,7 +31,7 @@ import com.alrono.sportcam.settings.PreferenceItem;
 import com.alrono.sportcam.settings.Setting;
 import com.alrono.sportcam.settings.SettingView;
 import com.alrono.sportcam.settings.SettingsRegistry;
-import com.alrono.sportcam.versioning.VersionProfile;
+import com.alrono.sportcam.versioning.CameraSettingsManager;
 
 import java.io.File;
 import java.util.List;
@@ -81,7 +81,7 @@ public class CameraController {
          // Repeatable tasks keep their existing listener and are moved to their next state
          // instead.
          if(task.isRepeatable()) {
-            task.transitionTo(task.getNext());
+            task.setListener(task.getNext());
          } else {
             task.setListener((TaskListener)this.commandClass.newInstance());
          }
@@ -95,10 +95,10 @@ public class CameraController {
    }
 
    public static CameraController getInstance() {
-      // The first call posts the instance to the event bus once; later calls only return it. The
+      // The first call registers the instance with the event bus once; later calls only return it. The
       // flag is not synchronized, so concurrent first calls may post more than once.
       if(initialized) {
-         EventBus.getBus().post(INSTANCE);
+         EventBus.getBus().register(INSTANCE);
          initialized = false;
       }
 
@@ -200,6 +200,7 @@ public class CameraController {
       // connect is not stuck behind older work.
       executor.setPaused(false);
       executor.purgeQueue();
+      CameraSettings.getInstance().setConnecting(true);
       ConnectCommand command = new ConnectCommand(timeout, value);
       ((ConnectCommand)this.prepareTask(command)).submit();
       return command;
@@ -234,7 +235,7 @@ public class CameraController {
    public FormatCommand enqueueFlagPair(int timeout, AtomicBoolean flag1, AtomicBoolean flag2) {
       // Marks the format as pending, then queues an event check ahead of the format command so
       // they run in that order.
-      CameraSettings.getInstance().setFormatPending(true);
+      CameraSettings.getInstance().setFormatting(true);
       CheckEventCommand timedCommand = new CheckEventCommand(this.timeoutMs, false);
       ((CheckEventCommand)this.prepareTask(timedCommand)).submit();
       FormatCommand formatCommand = new FormatCommand(timeout, flag1, flag2);
@@ -290,7 +291,7 @@ public class CameraController {
     */
    public boolean selectProperty(String propertyName) {
       this.lastPropertyName = propertyName;
-      return SettingsRegistry.getProperties().contains(propertyName);
+      return SettingsRegistry.getProperties().hasSetting(propertyName);
    }
 
    public CheckEventCommand scheduleTimed(int delayMs, boolean flag) {
@@ -310,7 +311,7 @@ public class CameraController {
    }
 
    public boolean isPropertySupported(String propertyName) {
-      return SettingsRegistry.getViews().contains(propertyName);
+      return SettingsRegistry.getViews().hasSetting(propertyName);
    }
 
    public FilesCommand requestList(boolean flag) {
@@ -326,7 +327,7 @@ public class CameraController {
    }
 
    public PreferenceItem getPropertyByName(String propertyName) {
-      return (PreferenceItem)SettingsRegistry.getPreferences().get(propertyName);
+      return (PreferenceItem)SettingsRegistry.getPreferences().getSetting(propertyName);
    }
 
    public boolean supportsBurstNumber() {
@@ -359,7 +360,7 @@ public class CameraController {
    }
 
    public SettingView findPropertyByName(String propertyName) {
-      return (SettingView)SettingsRegistry.getViews().get(propertyName);
+      return (SettingView)SettingsRegistry.getViews().getSetting(propertyName);
    }
 
    public CheckStorageCommand enqueuePoll(int timeout) {
@@ -369,7 +370,7 @@ public class CameraController {
    }
 
    public Setting getPropertyByKey(String propertyName) {
-      return SettingsRegistry.getProperties().get(propertyName);
+      return SettingsRegistry.getProperties().getSetting(propertyName);
    }
 
    public boolean supportsBurstInterval() {
@@ -377,7 +378,7 @@ public class CameraController {
    }
 
    public int getBurstInterval() {
-      return this.getPropertyByKey("Burst Interval").getName();
+      return this.getPropertyByKey("Burst Interval").getIntValue();
    }
 
    public SetVideoSizeCommand enqueueAddress(String settingName) {
@@ -392,16 +393,16 @@ public class CameraController {
 
    public boolean isBurstSingle() {
       // Each of these three checks selects the property, which also overwrites lastPropertyName.
-      return this.selectProperty("PTP Property 0xd700")?this.getPropertyByKey("PTP Property 0xd700").getName() == 1:false;
+      return this.selectProperty("PTP Property 0xd700")?this.getPropertyByKey("PTP Property 0xd700").getIntValue() == 1:false;
    }
 
    public boolean isBurstTriple() {
-      return this.selectProperty("PTP Property 0xd700") && this.getPropertyByKey("PTP Property 0xd700").getName() == 3;
+      return this.selectProperty("PTP Property 0xd700") && this.getPropertyByKey("PTP Property 0xd700").getIntValue() == 3;
    }
 
    public boolean isBurstSeven() {
       // Unlike the two checks above, this returns true when the property is absent.
-      return !this.selectProperty("PTP Property 0xd700") || this.getPropertyByKey("PTP Property 0xd700").getName() == 7;
+      return !this.selectProperty("PTP Property 0xd700") || this.getPropertyByKey("PTP Property 0xd700").getIntValue() == 7;
    }
 
    public boolean isLegacyMode() {
@@ -409,7 +410,7 @@ public class CameraController {
    }
 
    public Setting getCurrentProperty() {
-      return SettingsRegistry.getProperties().get(this.lastPropertyName);
+      return SettingsRegistry.getProperties().getSetting(this.lastPropertyName);
    }
 
    public Setting getShutterProperty() {
@@ -430,7 +431,7 @@ public class CameraController {
 
    public void onEventMainThread(SimpleEvent event) {
       // Reloads the burst count table on every SimpleEvent, replacing any earlier array.
-      this.burstAudioCounts = VersionProfile.getInstance().getIntArray("KEY_BURST_AUDIO_COUNT");
+      this.burstAudioCounts = CameraSettingsManager.getSettings().getValueArray("KEY_BURST_AUDIO_COUNT");
    }
 
    public RefreshPropertiesCommand getDefaultQuery() {
@@ -458,7 +459,7 @@ public class CameraController {
       }
 
       if(this.selectProperty("Capture Delay")) {
-         delay = this.getPropertyByKey("Capture Delay").getName();
+         delay = this.getPropertyByKey("Capture Delay").getIntValue();
       }
 
       // Base wait plus the capture delay plus 1500 ms per further burst shot, scaled by the interval.

@@ -1,6 +1,6 @@
 package com.alrono.sportcam.control;
 
-import b.a.g.ar;
+import gnu.trove.procedure.TIntProcedure;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ import java.util.Set;
  * Walks the enabled types of a child parser and registers that child with the owner, one type at a
  * time.
  */
-class ChildRegistrationCallback implements ar {
+class ChildRegistrationCallback implements TIntProcedure {
 
     final AbstractPtpParser owner;
     final ConfigParser node;
@@ -20,8 +20,8 @@ class ChildRegistrationCallback implements ar {
 
     /** Registers the node for the given widget type, either for all labels or per label. */
     @Override
-    public boolean a(int key) {
-        final Set<String> values = (Set<String>) node.getValues().b(key);
+    public boolean execute(int key) {
+        final Set<String> values = (Set<String>) node.getValues().get(key);
 
         // Identity comparison, so it matches only the ALL_VALUE constant itself, as added by
         // resetToAll. An equal string from elsewhere is registered per label instead.

@@ -1,6 +1,6 @@
 package com.alrono.sportcam.control;
 
-import b.a.f.b.ne;
+import gnu.trove.map.hash.TIntObjectHashMap;
 
 import swig.org.gphoto2.SWIGTYPE_p__CameraWidget;
 
@@ -14,7 +14,7 @@ public interface ConfigParser {
     /**
      * Maps each widget type to its set of enabled labels; bindTo reads it to register children.
      */
-    ne getValues();
+    TIntObjectHashMap getValues();
 
     void resetToAll(int key);
 

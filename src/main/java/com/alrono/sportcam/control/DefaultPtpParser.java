@@ -42,7 +42,7 @@ public class DefaultPtpParser extends AbstractPtpParser {
                 final SettingBuilder builder = new SettingBuilder();
                 builder.withValue(label, value);
                 builder.asInfo();
-                registry.add(builder.build());
+                registry.addSetting(builder.build());
             }
 
         } else if (type == CameraWidgetType.GP_WIDGET_RANGE.swigValue()) {
@@ -52,7 +52,7 @@ public class DefaultPtpParser extends AbstractPtpParser {
                 final PackedSettingBuilder builder = new PackedSettingBuilder();
                 builder.putInt(label, value);
                 builder.pack();
-                registry.add(builder.build());
+                registry.addSetting(builder.build());
             }
         } else if (type == CameraWidgetType.GP_WIDGET_RADIO.swigValue()) {
             // Choices are read in index order 0 to count-1, so their order in the option list
@@ -66,7 +66,7 @@ public class DefaultPtpParser extends AbstractPtpParser {
             final SettingBuilder builder = new SettingBuilder();
             builder.withValue(label, selection);
             builder.asOption(choices);
-            registry.add(builder.build());
+            registry.addSetting(builder.build());
         } else if (type == CameraWidgetType.GP_WIDGET_TOGGLE.swigValue()) {
             Log.i(getClass().getSimpleName(), "createConfigMenu:GP_WIDGET_TOGGLE label = "+label);
         } else {
@@ -79,7 +79,7 @@ public class DefaultPtpParser extends AbstractPtpParser {
         final SettingBuilder builder = new SettingBuilder();
         builder.withValue("PtpProtocol_X2.PREF_FORMAT", "");
         builder.asCommand(new ParserRefreshListener(this));
-        SettingsRegistry.getDefaultRegistry().add(builder.build());
+        SettingsRegistry.getDefaultRegistry().addSetting(builder.build());
 
         resetValues();
         return this;

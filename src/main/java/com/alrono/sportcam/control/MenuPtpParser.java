@@ -85,7 +85,7 @@ public class MenuPtpParser extends AbstractPtpParser {
                 builder.asOption(choices);
             }
 
-            registry.add(builder.build());
+            registry.addSetting(builder.build());
         }
     }
 

@@ -4,8 +4,8 @@ import com.alrono.sportcam.settings.CameraSettings;
 import com.alrono.sportcam.settings.SettingAction;
 
 /**
- * Settings action that sends the current property name and value from CameraSettings to the camera
- * controller; the stored parser is not used.
+ * Settings action of the format row: formats the card once the live view and any error are done;
+ * the stored parser is not used.
  */
 class ParserRefreshListener implements SettingAction {
 
@@ -17,6 +17,6 @@ class ParserRefreshListener implements SettingAction {
 
     @Override
     public void run() {
-        CameraController.getInstance().enqueueSetting(CameraSettings.getInstance().getPropertyName(), CameraSettings.getInstance().getPropertyValue());
+        CameraController.getInstance().enqueueFlagPair(CameraSettings.getInstance().getLiveViewFlag(), CameraSettings.getInstance().getErrorFlag());
     }
 }

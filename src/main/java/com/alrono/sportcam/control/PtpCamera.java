@@ -292,7 +292,7 @@ public class PtpCamera {
         }
         // This posts one SimpleEvent for every widget visited, leaves and sections alike. Building
         // a tree of n widgets posts n events.
-        EventBus.getInstance().post(new SimpleEvent());
+        EventBus.post(new SimpleEvent());
     }
     private void closeCamera() {
         // The camera is released only when settings report a connection. Otherwise this call does
@@ -441,7 +441,7 @@ public class PtpCamera {
         gphoto2.delete_p__void(value);
         StorageInfo result = new StorageInfo(fromUser, cameraSettings.getFreeImages(),
                 cameraSettings.getFreeKbytes(), batteryLevel);
-        EventBus.dispatch(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, result));
+        EventBus.post(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, result));
         return result;
     }
 
@@ -815,17 +815,17 @@ public class PtpCamera {
             long eventdata2 = gphoto2.dereference_p_p__voidToLong(p_eventdata2);
 
             if (eventtype == CameraEventType.GP_EVENT_TIMEOUT.swigValue()) {
-                EventBus.dispatch(new IdleEvent());
+                EventBus.post(new IdleEvent());
                 Log.i(CameraController.class.getSimpleName(),
                         "event: timeout");
             } else if (eventtype == CameraEventType.GP_EVENT_CAPTURE_COMPLETE.swigValue() ||
                     eventtype == CameraEventType.GP_EVENT_FOLDER_ADDED.swigValue()) {
             } else if (eventtype == CameraEventType.GP_EVENT_FILE_ADDED.swigValue()) {                    
-            	EventBus.dispatch(new StorageEvent(StorageEventType.FILE_ADDED));
+            	EventBus.post(new StorageEvent(StorageEventType.FILE_ADDED));
             } else if (eventtype == CameraEventType.GP_EVENT_UNKNOWN.swigValue()) {
 
             } else if (eventtype == CameraEventType.GP_EVENT_STORAGE_FULL.swigValue()) {
-                EventBus.dispatch(new StorageEvent(StorageEventType.STORAGE_FULL));
+                EventBus.post(new StorageEvent(StorageEventType.STORAGE_FULL));
                 if (PtpApplication2.getInstance().isDebuggable()) {
                     Log.e(CameraController.class.getSimpleName(),
                             "event: storageFull: , para1=0x" + Long.toHexString(eventdata0) +
@@ -833,20 +833,20 @@ public class PtpCamera {
                                     eventdata2);
                 }
             } else if (eventtype == CameraEventType.GP_EVENT_STORAGE_INFO_CHANGED.swigValue()) {
-                EventBus.dispatch(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, readStorageInfo(false)));
+                EventBus.post(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, readStorageInfo(false)));
                 
             } else if (eventtype == CameraEventType.GP_EVENT_CARD_INFO.swigValue()) {
                 // STOPPED_EVENT returns immediately. Any events still counted in eventCount are
                 // left for a later call.
                 if (eventdata0 == STOPPED_EVENT) {
-                    EventBus.dispatch(new RecordingEvent(RecordingState.STOPPED));
+                    EventBus.post(new RecordingEvent(RecordingState.STOPPED));
                     return 0;
                 }
                 // Card insert and removal both reread storage info, which also dispatches its own
                 // STORAGE_INFO_CHANGED. The ModeEvent for the direction follows in the switch
                 // below.
                 if (eventdata0 == CARD_IN_EVENT || eventdata0 == CARD_OUT_EVENT) {
-                    EventBus.dispatch(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, readStorageInfo(false)));
+                    EventBus.post(new StorageEvent(StorageEventType.STORAGE_INFO_CHANGED, readStorageInfo(false)));
                 }
                 String typeString = "???";
                 // eventdata0 is narrowed to int for the switch. The card codes are all below
@@ -855,15 +855,15 @@ public class PtpCamera {
                 switch (type) {
                     case   CARD_ERROR_EVENT:
                         typeString = "PARAM_CARD_ERROR";
-                        EventBus.dispatch(new ModeEvent(Direction.ERROR));
+                        EventBus.post(new ModeEvent(Direction.ERROR));
                         break;
                     case    CARD_IN_EVENT:
                         typeString = "PARAM_CARD_IN";
-                        EventBus.dispatch(new ModeEvent(Direction.IN));
+                        EventBus.post(new ModeEvent(Direction.IN));
                         break;
                     case CARD_OUT_EVENT:
                         typeString = "PARAM_CARD_OUT";
-                        EventBus.dispatch(new ModeEvent(Direction.OUT));
+                        EventBus.post(new ModeEvent(Direction.OUT));
                         break;
                     case    CAPTURE_TRIGGER_ON:
                         typeString = "PARAM_CAPTURE_TRIG_ON";
@@ -879,15 +879,15 @@ public class PtpCamera {
                         break;
                     case   APP_EXIT_EVENT:
                         typeString = "PARAM_APP_EXIT";
-                        EventBus.dispatch(new SignalEvent());
+                        EventBus.post(new SignalEvent());
                         break;
                     case   OPERATION_MODE_EVENT:
                         typeString = "PARAM_OP_MODE";
-                        EventBus.dispatch(new CountEvent((int) eventdata1));
+                        EventBus.post(new CountEvent((int) eventdata1));
                         break;
                     case   BATTERY_EVENT:
                         typeString = "PARAM_BATTERY";
-                        EventBus.dispatch(new IntEvent((int) eventdata1));
+                        EventBus.post(new IntEvent((int) eventdata1));
                         break;
                 }
                 if (PtpApplication2.getInstance().isDebuggable()) {
@@ -895,11 +895,11 @@ public class PtpCamera {
                         "event: cardInfo, type=" + typeString + ", param=" + type + ", data=" + eventdata1);
                 }
             } else if (eventtype == CameraEventType.GP_EVENT_TIMELAPSE_TERMINATED.swigValue()) {
-                EventBus.dispatch(new RecordingEvent(RecordingState.TERMINATED));
+                EventBus.post(new RecordingEvent(RecordingState.TERMINATED));
             } else if (eventtype == CameraEventType.GP_EVENT_TIMELAPSE_CAPTURING_START.swigValue()) {
-                EventBus.dispatch(new RecordingEvent(RecordingState.STARTED));
+                EventBus.post(new RecordingEvent(RecordingState.STARTED));
             } else if (eventtype == CameraEventType.GP_EVENT_CONT_CAPTURE_STORE_COMPLETE.swigValue()) {
-               	EventBus.dispatch(new ConnectEvent());
+               	EventBus.post(new ConnectEvent());
             } else {
                 // An event type not handled above throws. A new event type from the library
                 // therefore stops processing until a branch is added here.

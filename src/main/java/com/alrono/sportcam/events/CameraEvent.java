@@ -24,11 +24,11 @@ public class CameraEvent extends Message2 {
         return camera.getId();
     }
 
-    public String getName() {
+    public String getCommandName() {
         return camera.getName();
     }
 
-    public Object getValue() {
+    public Object getResult() {
         return camera.getData();
     }
 
@@ -40,19 +40,19 @@ public class CameraEvent extends Message2 {
         return camera.isCancelled();
     }
 
-    public boolean isConnected() {
+    public boolean isSuccess() {
         return camera.isSucceeded();
     }
 
-    public boolean isReady() {
+    public boolean isFailed() {
         return camera.isFailed();
     }
 
-    public boolean isLocked() {
+    public boolean isDisconnected() {
         return camera.isTimedOut();
     }
 
-    public Task getCamera() {
+    public Task getCommand() {
         return camera;
     }
 }

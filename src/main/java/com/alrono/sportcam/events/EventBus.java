@@ -1,7 +1,5 @@
 package com.alrono.sportcam.events;
 
-import a.a.a.c_2;
-
 /**
  * Static holder for one shared bus instance used by the whole process.
  */
@@ -14,13 +12,13 @@ public class EventBus {
     /**
      * Created once at class load and shared by every poster and subscriber.
      */
-    private static final c_2 bus = new c_2();
+    private static final de.greenrobot.event.EventBus bus = new de.greenrobot.event.EventBus();
 
-    public static c_2 getBus() {
+    public static de.greenrobot.event.EventBus getBus() {
         return bus;
     }
 
     public static void post(Message2 event) {
-        bus.e(event);
+        bus.post(event);
     }
 }

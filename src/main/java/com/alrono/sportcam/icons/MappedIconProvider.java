@@ -2,8 +2,8 @@ package com.alrono.sportcam.icons;
 
 import android.content.res.Resources;
 
-import b.a.e.a.m;
-import b.a.f.b.sc;
+import gnu.trove.list.array.TIntArrayList;
+import gnu.trove.map.hash.TObjectIntHashMap;
 
 /**
  * Maps option labels to icons and keeps only the options the setting offers right now.
@@ -30,24 +30,24 @@ public class MappedIconProvider extends IconProvider {
 
     // Rebuilds the icon ids in the order of the setting's current options.
     private void refresh() {
-        sc map = new sc();
+        TObjectIntHashMap map = new TObjectIntHashMap();
         // mappedIds must have at least as many entries as labels.
         for (int i = 0; i < labels.length; i++) {
-            map.a(labels[i], mappedIds[i]);
+            map.put(labels[i], mappedIds[i]);
         }
         String[] allowed = loadSetting().getOptions();
-        m ids = new m();
+        TIntArrayList ids = new TIntArrayList();
         for (int i = 0; i < allowed.length; i++) {
             String option = allowed[i];
             // Options that have no label mapping are skipped, which moves later icons down one
             // place.
-            if (map.a(option)) {
-                ids.b(map.b(option));
+            if (map.containsKey(option)) {
+                ids.add(map.get(option));
             }
         }
         // The flag opens setIconIds for this single internal call only.
         updating = true;
-        setIconIds(ids.a(new int[ids.size()]));
+        setIconIds(ids.toArray(new int[ids.size()]));
         updating = false;
     }
 

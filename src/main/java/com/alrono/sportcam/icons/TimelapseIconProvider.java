@@ -38,8 +38,10 @@ public class TimelapseIconProvider extends IconProvider {
     @Override
     public IconProvider resolveSelf(Resources resources) {
         super.resolveSelf(resources);
-        // Registers with the bus on every resolve so onEvent receives timelapse messages.
-        EventBus.getBus().a(this);
+        // Registers with the bus on the first resolve so onEvent receives timelapse messages.
+        if (!EventBus.getBus().isRegistered(this)) {
+            EventBus.getBus().register(this);
+        }
         return this;
     }
 

@@ -28,7 +28,7 @@ public class ExitCommand extends PtpCommand {
         StreamController.getInstance().detachVideo();
         CameraSettings.getInstance().setExiting(true);
         TaskExecutor.getInstance(0).purgeQueue();
-        getName2().exit();
+        getName2().disconnect();
         TaskExecutor.getInstance(0).setPaused(true);
         // The restart flag is passed back through getData().
         setData(restart);

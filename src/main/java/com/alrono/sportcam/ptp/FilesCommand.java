@@ -73,16 +73,16 @@ public class FilesCommand extends PtpCommand implements Cancellable
 		switch (mode)
 		{
 		case DELETE:
-			setResult(
-					getCamera().enqueueDelete(files));
+			setData(
+					getName2().deleteFiles(files));
 			break;
 		case DOWNLOAD:
-			setResult(
-					getCamera().download(overwrite, downloadTarget));
+			setData(
+					getName2().retrieveFile(overwrite, downloadTarget));
 			break;
 		case LIST:
-			setResult(
-					getCamera().listFiles(this, listed));
+			setData(
+					getName2().listFiles(this, listed));
 			break;
 		}
 		

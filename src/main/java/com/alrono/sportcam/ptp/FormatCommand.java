@@ -29,8 +29,8 @@ public class FormatCommand extends PtpCommand
 		{
 			SystemClock.sleep(20);
 		}
-		setResult(
-				getCamera().getBurstCount());
+		setData(
+				getName2().formatStorage());
 		return TaskState.SUCCESS;
 	}
 }

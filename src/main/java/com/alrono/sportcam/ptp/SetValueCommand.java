@@ -68,12 +68,12 @@ public class SetValueCommand extends PtpCommand
 	{
 		// The setting is queued before the flag call; the setting's return code becomes the
 		// result.
-		int result = getCamera().enqueueSetting(propertyName, value,
+		int result = getName2().setConfigValue(propertyName, value,
 				resultHolder, selectedIndex);
 		
-		getCamera().enqueueFlag(false);
+		getName2().readStorageInfo(false);
 		
-		setResult(result);
+		setResultCode(result);
 		
 		return TaskState.SUCCESS;
 	}

@@ -27,13 +27,13 @@ public class SetVideoModeCommand extends PtpCommand
 	@Override
 	public TaskState isOn()
 	{
-		TaskState result = getCamera().scheduleFlag(recording);
+		TaskState result = getName2().setVideoRecording(recording);
 		
-		StorageInfo cachedResult = getCamera().enqueueFlag(true);
+		StorageInfo cachedResult = getName2().readStorageInfo(true);
 		
 		// On any other outcome no result is set here.
 		if (result == TaskState.FAIL && !cachedResult.isReady())
-			setResult(Integer.valueOf(NO_RESULT));
+			setResultCode(NO_RESULT);
 		
 		return result;
 	}

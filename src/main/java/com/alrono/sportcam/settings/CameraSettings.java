@@ -68,6 +68,14 @@ public class CameraSettings {
     private volatile int zoomLevel;
     private volatile int timelapseCount;
     private volatile boolean pendingStorageInfo;
+    private volatile boolean connecting;
+    private volatile boolean exiting;
+    private volatile boolean shutdown;
+    private volatile boolean modeChanged;
+    private volatile boolean cardFull;
+    private volatile int batteryLevel = -1;
+    private volatile long freeImages;
+    private volatile long freeKbytes;
     private GalleryAdapter galleryAdapter;
     public volatile String mode = "1";
     public volatile int burstNumber = 3;
@@ -78,6 +86,82 @@ public class CameraSettings {
 
     public static PtpCamera getCamera() {
         return INSTANCE.camera;
+    }
+
+    /**
+     * True from the connect request until its answer.
+     */
+    public boolean isConnecting() {
+        return connecting;
+    }
+
+    public void setConnecting(boolean connecting) {
+        this.connecting = connecting;
+    }
+
+    /**
+     * Set once the session is closing; screens finish when they see it.
+     */
+    public boolean shouldFinish() {
+        return exiting;
+    }
+
+    public void setExiting(boolean exiting) {
+        this.exiting = exiting;
+    }
+
+    /**
+     * Set when the user leaves through the timeout dialog or the app went to the background.
+     */
+    public boolean isShuttingDown() {
+        return shutdown;
+    }
+
+    public void setShutdown(boolean shutdown) {
+        this.shutdown = shutdown;
+    }
+
+    public boolean isModeChanged() {
+        return modeChanged;
+    }
+
+    public void setModeChanged(boolean modeChanged) {
+        this.modeChanged = modeChanged;
+    }
+
+    /**
+     * Raised by a storage-full event and cleared when the card-full message is shown.
+     */
+    public boolean isCardFull() {
+        return cardFull;
+    }
+
+    public void setCardFull(boolean cardFull) {
+        this.cardFull = cardFull;
+    }
+
+    public int getBatteryLevel() {
+        return batteryLevel;
+    }
+
+    public void setBatteryLevel(int batteryLevel) {
+        this.batteryLevel = batteryLevel;
+    }
+
+    public long getFreeImages() {
+        return freeImages;
+    }
+
+    public void setFreeImages(long freeImages) {
+        this.freeImages = freeImages;
+    }
+
+    public long getFreeKbytes() {
+        return freeKbytes;
+    }
+
+    public void setFreeKbytes(long freeKbytes) {
+        this.freeKbytes = freeKbytes;
     }
 
     public boolean isPendingStorageInfo() {
@@ -345,6 +429,10 @@ public class CameraSettings {
                 // Storage is reported ready unless the event says it is full.
                 storageReady.set(!event.isFull());
                 break;
+            case STORAGE_FULL:
+                cardFull = true;
+                storageReady.set(false);
+                break;
         }
     }
 
@@ -386,16 +474,16 @@ public class CameraSettings {
             case "PtpConnectCommand":
                 // After a connect, a timed check is scheduled with no delay and any pending
                 // storage request is dropped.
-                connected.set(snapshot.isConnected());
+                connected.set(snapshot.isSuccess());
+                connecting = false;
                 CameraController.getInstance().scheduleTimed(0, true);
                 pendingStorageInfo = false;
                 break;
 
             case "PtpCheckEventCommand":
                 CheckEventCommand cmd = (CheckEventCommand) snapshot.getCommand();
-                // Only check commands whose timer was cancelled while inactive reschedule the next
-                // check.
-                if (cmd.cancelTimer()) {
+                // Only repeating check commands reschedule the next check, and only while inactive.
+                if (cmd.isRepeat()) {
                     if (!active) {
                         // ignore check events arriving within 1.5 s of the last one
                         if (lastCheckTime + 1500 > System.currentTimeMillis()) {

@@ -56,8 +56,8 @@ public abstract class Device implements View.OnClickListener, Setting {
     }
 
     @Override
-    public void setResultCode(int resultCode) {
-        delegate.setResultCode(resultCode);
+    public void setIndex(int resultCode) {
+        delegate.setIndex(resultCode);
     }
 
     /**
@@ -116,28 +116,28 @@ public abstract class Device implements View.OnClickListener, Setting {
     }
 
     @Override
-    public String[] getDelay() {
-        return delegate.getDelay();
+    public String[] getOptions() {
+        return delegate.getOptions();
     }
 
     @Override
-    public int[] getListener() {
-        return delegate.getListener();
+    public int[] getValues() {
+        return delegate.getValues();
     }
 
     @Override
-    public int getType() {
-        return delegate.getType();
+    public int getOptionCount() {
+        return delegate.getOptionCount();
     }
 
     @Override
-    public boolean getNext() {
-        return delegate.getNext();
+    public boolean isReady() {
+        return delegate.isReady();
     }
 
     @Override
-    public boolean submit() {
-        return delegate.submit();
+    public boolean isIndexed() {
+        return delegate.isIndexed();
     }
 
     @Override
@@ -161,8 +161,8 @@ public abstract class Device implements View.OnClickListener, Setting {
     }
 
     @Override
-    public boolean cancel() {
-        return delegate.cancel();
+    public boolean acknowledge() {
+        return delegate.acknowledge();
     }
 
     @Override
@@ -171,13 +171,13 @@ public abstract class Device implements View.OnClickListener, Setting {
     }
 
     @Override
-    public boolean isCancelled() {
-        return delegate.isCancelled();
+    public boolean isAborted() {
+        return delegate.isAborted();
     }
 
     @Override
-    public void isSucceeded() {
-        delegate.isSucceeded();
+    public void acknowledgeAbort() {
+        delegate.acknowledgeAbort();
     }
 
     @Override

@@ -41,13 +41,13 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public String getName2()
+	public String getName()
 	{
 		return this.name;
 	}
 	
 	@Override
-	public void setResultCode(int index)
+	public void setIndex(int index)
 	{
 		// The index must lie within the current available options.
 		String value = this.availableOptions[index];
@@ -106,11 +106,11 @@ public class PtpSetting implements Setting
 	{
 		// Compares by reference, so only the NAME constant itself matches.
 		return SetValueCommand.NAME == update.getCommandName()
-				&& ((SetValueCommand) update.getCommand()).cancelTimer().equals(getName2());
+				&& ((SetValueCommand) update.getCommand()).cancelTimer().equals(getName());
 	}
 	
 	@Override
-	public String getId()
+	public String getValue()
 	{
 		return this.value;
 	}
@@ -120,7 +120,7 @@ public class PtpSetting implements Setting
 	{
 		boolean result = false;
 		
-		if (!submit())
+		if (!isIndexed())
 			throw new IllegalStateException("Can only be called when SettingType is Option, current type="+settingType);
 		
 		for (int i = 0; i < availableOptions.length; i++)
@@ -136,14 +136,14 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public int getName()
+	public int getIntValue()
 	{
 		// Throws NumberFormatException when the value is not an integer.
 		return Integer.parseInt(value);
 	}
 	
 	@Override
-	public String[] getDelay()
+	public String[] getOptions()
 	{
 		String[] copy = new String[availableOptions.length];
 		
@@ -153,7 +153,7 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public int[] getListener()
+	public int[] getValues()
 	{
 		// Computed once and cached; it is not cleared when setOptions changes the available
 		// options.
@@ -173,19 +173,19 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public int isRepeatable()
+	public int getOptionCount()
 	{
 		return availableOptions.length;
 	}
 	
 	@Override
-	public boolean getNext()
+	public boolean isReady()
 	{
 		return enabled;
 	}
 	
 	@Override
-	public boolean submit()
+	public boolean isIndexed()
 	{
 		return settingType == SettingType.Option;
 	}
@@ -233,7 +233,7 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public boolean cancel()
+	public boolean acknowledge()
 	{
 		// Flips between on and off, then reports the value just set.
 		this.setValue(isOn() ? OFF_VALUE : ON_VALUE);
@@ -248,7 +248,7 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public boolean isCancelled()
+	public boolean isAborted()
 	{
 		return settingType == SettingType.PtpCommand;
 	}
@@ -268,7 +268,7 @@ public class PtpSetting implements Setting
 	}
 	
 	@Override
-	public void isSucceeded()
+	public void acknowledgeAbort()
 	{
 		// action is set only for command settings; other types throw here.
 		action.run();

@@ -5,7 +5,7 @@ package com.alrono.sportcam.settings;
  */
 public interface Setting
 {
-	public String getName2();
+	public String getName();
 	
 	public void setValue(String value);
 	
@@ -13,26 +13,26 @@ public interface Setting
 	
 	public void setOptions(String[] options);
 	
-	public String getId();
+	public String getValue();
 	
 	public boolean hasOption(String option);
 	
-	public int getName();
+	public int getIntValue();
 	
-	public String[] getDelay();
+	public String[] getOptions();
 	
 	/**
 	 * Takes an index into the available options, not a result code.
 	 */
-	public void setResultCode(int index);
+	public void setIndex(int index);
 	
-	public int[] getListener();
+	public int[] getValues();
 	
-	public int isRepeatable();
+	public int getOptionCount();
 	
-	public boolean getNext();
+	public boolean isReady();
 	
-	public boolean submit();
+	public boolean isIndexed();
 	
 	public int getSelectedIndex();
 	
@@ -42,11 +42,11 @@ public interface Setting
 	
 	public boolean isDone();
 	
-	public boolean cancel();
+	public boolean acknowledge();
 	
 	public boolean getState();
 	
-	public boolean isCancelled();
+	public boolean isAborted();
 	
-	public void isSucceeded();
+	public void acknowledgeAbort();
 }

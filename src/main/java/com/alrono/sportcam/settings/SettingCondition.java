@@ -20,9 +20,9 @@ public class SettingCondition extends AbstractCommandHandler
 		boolean result = false;
 		
 		// An unregistered setting name yields false.
-		if (SettingsRegistry.getInstance().contains(settingName))
+		if (SettingsRegistry.getInstance().hasSetting(settingName))
 		{
-			Setting s = SettingsRegistry.getInstance().get(settingName);
+			Setting s = SettingsRegistry.getInstance().getSetting(settingName);
 			if (s.isToggle())
 				result = s.isOn();
 			else if (s.submit() && s.getSelectedIndex() > 0)

@@ -1,6 +1,9 @@
 package com.alrono.sportcam.settings;
 
-import b.a.f.b.ne;
+import gnu.trove.map.hash.TIntObjectHashMap;
+
+import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.sportcam.versioning.DefaultSettingsInitializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +17,7 @@ public class SettingsRegistry {
     public static final int GROUP_SECONDARY = 1;
     public static final int GROUP_TERTIARY = 2;
     public static final int GROUP_ANY = -1;
-    private static final ne registries = new ne();
+    private static final TIntObjectHashMap registries = new TIntObjectHashMap();
     // map setting name to setting instance
     private final HashMap settings = new HashMap();
 
@@ -40,12 +43,83 @@ public class SettingsRegistry {
     public static synchronized SettingsRegistry getGroup(int group) {
         // Synchronized so two threads asking for a new group at once share one registry instead of
         // each creating its own.
-        SettingsRegistry registry = (SettingsRegistry) registries.b(group);
+        SettingsRegistry registry = (SettingsRegistry) registries.get(group);
         if (registry == null) {
             registry = new SettingsRegistry();
-            registries.a(group, registry);
+            registries.put(group, registry);
         }
         return registry;
+    }
+
+    /**
+     * The camera's own properties, as the parsers read them: group GROUP_MAIN.
+     */
+    public static SettingsRegistry getInstance() {
+        return getMain();
+    }
+
+    public static SettingsRegistry getInstance(int group) {
+        return getGroup(group);
+    }
+
+    public static SettingsRegistry getRegistry(int group) {
+        return getGroup(group);
+    }
+
+    public static SettingsRegistry getProperties() {
+        return getMain();
+    }
+
+    /**
+     * The camera-screen items (SettingView), in the default registry.
+     */
+    public static SettingsRegistry getViews() {
+        return getDefault();
+    }
+
+    public static SettingsRegistry forPhoto() {
+        return getDefault();
+    }
+
+    public static SettingsRegistry getDefaultInstance() {
+        return getDefault();
+    }
+
+    public static SettingsRegistry getDefaultRegistry() {
+        return getDefault();
+    }
+
+    /**
+     * The preference list's items (PreferenceItem): group GROUP_SECONDARY.
+     */
+    public static SettingsRegistry getPreferences() {
+        return getSecondary();
+    }
+
+    public static SettingsRegistry forVideo() {
+        return getSecondary();
+    }
+
+    public static SettingsRegistry getCameraInstance() {
+        return getSecondary();
+    }
+
+    public static SettingsRegistry getLocalRegistry() {
+        return getSecondary();
+    }
+
+    /**
+     * A registry in no group, for settings that must not replace the shared ones.
+     */
+    public static SettingsRegistry newRegistry() {
+        return new SettingsRegistry();
+    }
+
+    /**
+     * Puts the built-in defaults into the camera's properties until the camera reports its own.
+     */
+    public static void load() {
+        new DefaultSettingsInitializer().initDefaultSettings(PtpApplication2.getAppResources());
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class BaseSetting implements Setting {
         // Looked up lazily and cached; a key the registry does not know stays null and is looked
         // up again on every call.
         if (settingDef == null) {
-            settingDef = (Device) registry.findSetting(key);
+            settingDef = (Device) registry.getSetting(key);
         }
         return settingDef;
     }

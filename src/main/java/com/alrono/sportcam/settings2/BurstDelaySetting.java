@@ -71,12 +71,12 @@ public class BurstDelaySetting extends OptionSetting {
         // A private registry holds the two wrapped entries so they do not replace the global ones.
         SettingsRegistry registry = SettingsRegistry.newRegistry();
         registry.addSetting(new SettingView(1,
-                SettingsRegistry.getInstance().findSetting("Capture Delay")));
+                SettingsRegistry.getInstance().getSetting("Capture Delay")));
         delaySetting = new TimerSetting("Capture Delay", registry);
         delaySetting.withResources(res);
 
         registry.addSetting(new SettingView(1,
-                SettingsRegistry.getInstance().findSetting("Burst Number")));
+                SettingsRegistry.getInstance().getSetting("Burst Number")));
         burstSetting = new OptionSetting("Burst Number", registry)
                 .setResIds(R.array.setting_burst_list_values, R.array.setting_burst_list);
         burstSetting.withResources(res);
@@ -87,8 +87,8 @@ public class BurstDelaySetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         combineValues();
-        final SettingEntry delay = SettingsRegistry.getInstance().findSetting("Capture Delay");
-        final SettingEntry burst = SettingsRegistry.getInstance().findSetting("Burst Number");
+        final SettingEntry delay = SettingsRegistry.getInstance().getSetting("Capture Delay");
+        final SettingEntry burst = SettingsRegistry.getInstance().getSetting("Burst Number");
         // A burst choice takes priority; otherwise the delay index selects the entry directly, so
         // delay index 0 maps to the default label.
         return burst.getSelectedIndex() > 0

@@ -47,11 +47,11 @@ public class NoSdSetting extends OptionSetting {
 
     @Override
     public String getSubtitle() {
-        // Shows the label when a card is present and nothing otherwise.
-        return isSdCardPresent() ? noSdLabel : null;
+        // Shows the label when no card is present and nothing otherwise.
+        return isSdCardPresent() ? null : noSdLabel;
     }
 
     private boolean isSdCardPresent() {
-        return CameraSettings.getInstance().isSdInserted();
+        return !CameraSettings.getInstance().isInState();
     }
 }

@@ -76,7 +76,7 @@ public class OptionSetting extends BaseSetting {
             }
         } else {
             subtitle = (super.getSubtitle() != null)
-                    ? super.getSubtitle() : SettingsRegistry.getInstance().findSetting(getKey()).getValue();
+                    ? super.getSubtitle() : SettingsRegistry.getInstance().getSetting(getKey()).getValue();
         }
         return subtitle;
     }

@@ -193,7 +193,7 @@ public class StreamController {
     public void startDefaultStream() {
         startUrl(buildRtspUrl());
         // Marks the stream active as soon as the request is submitted, before it completes.
-        CameraSettings.getInstance().setStreamActive(true);
+        CameraSettings.getInstance().setStreaming(true);
     }
 
 

@@ -24,7 +24,7 @@ class FormatPreferenceListener implements com.alrono.sportcam.settings.SettingSe
         // The check prevents registering twice when a selection repeats.
         if (!com.alrono.sportcam.events.EventBus.getBus().isRegistered(this))
             com.alrono.sportcam.events.EventBus.getBus().register(this);
-        boolean formatSupported = com.alrono.sportcam.settings.CameraState.getInstance().isFormatSupported();
+        boolean formatSupported = com.alrono.sportcam.settings.CameraSettings.getInstance().isInState();
         // The entry is disabled when format is supported and enabled when it is not, and
         // onFormatCancel runs only in the supported case.
         preference.setEnabled(!formatSupported);

@@ -17,6 +17,6 @@ class NoSdCardDialogCallback extends com.alrono.sportcam.action.BaseAction {
     public void execute(Activity activity, com.alrono.sportcam.settings.Device device) {
         // This re-selects first, so the entry state is refreshed before the message is shown.
         listener.onSelected(device);
-        com.alrono.sportcam.events.EventBus.getBus().postEvent(new com.alrono.sportcam.events.TextResource(R.string.dialog_no_sd));
+        com.alrono.sportcam.events.EventBus.getBus().post(new com.alrono.sportcam.events.TextResource(R.string.dialog_no_sd));
     }
 }

@@ -44,7 +44,7 @@ public class TimelapseShutPreviewPlugin implements IPlayerControlPlugin {
                 case Timelapse_Started:
                     Setting interval = SettingsRegistry.getInstance().getSetting("Timelapse Interval");
                     // Short intervals: hide the live preview behind a black background
-                    if (interval != null && (interval.getIntValue() < 5) && CameraSettings.getInstance().isTimelapseEnabled()) {
+                    if (interval != null && (interval.getIntValue() < 5) && CameraSettings.getInstance().isTimelapseActive()) {
                         View surface = activity.getRootView().findViewById(R.id.player_surface_container);
                         surface.setVisibility(View.INVISIBLE);
                         View base = activity.getRootView().findViewById(R.id.lay_base);

@@ -1,0 +1,4 @@
+package swig.org.gphoto2;
+
+public interface gphoto2Constants {
+}

@@ -22,8 +22,9 @@ public class BitmapCache2 extends LruCache {
     }
 
     public static void clearCache () {
-        // Throws NullPointerException if neither initializer has been called.
-        instance.evictAll();
+        // Nothing is cached before either initializer has been called.
+        if (instance != null)
+            instance.evictAll();
     }
 
     public static void initialize (int cacheSize) {

@@ -18,7 +18,7 @@ import com.alrono.config.ViewConfigurator;
 import com.alrono.config.ViewConfiguratorProvider;
 import com.alrono.download.DownloadListener;
 import com.alrono.download.Downloader;
-import com.alrono.ptpviewer.PtpViewerApplication;
+import com.alrono.ptpviewer.PtpApplication2;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
 import com.alrono.sportcam.events.EventBus;
@@ -123,7 +123,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     // The number between the last underscore and the extension is compared to the
                     // camera size, e.g. "clip_1048576.mp4" gives 1048576. An unparsable name
                     // leaves -1.
-                    if (request.isVideo) {
+                    if (request.thumbnail) {
                         String name = request.file.getName();
                         int startIndex = name.lastIndexOf("_"), endIndex = name.lastIndexOf(".");
                         int size = -1;
@@ -132,7 +132,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
-                        if (request.file.exists() && size == request.target.getSize()) {
+                        if (request.file.exists() && size == request.target.getFileSize()) {
                             // the file on disk already matches the source, load it as a local file
                             request.sourceType = 1;
                         }
@@ -141,7 +141,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                         // takes the first free "name(n).ext" from n=2, e.g. "img.jpg" becomes
                         // "img(2).jpg".
                         if (request.file.exists() && request.file.length() > 0) {
-                            if (request.target.getSize() != request.file.length()) {
+                            if (request.target.getFileSize() != request.file.length()) {
                                 // pick a free name of the form name(n).ext
                                 String path = request.file.getAbsolutePath();
                                 int sIndex = path.lastIndexOf(".");
@@ -169,7 +169,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     }
                 }
             } else if (request.sourceType == 2 || request.sourceType == 3) {
-                if (!(PtpViewerApplication.getInstance().hasNetwork()) && listener != null) {
+                if (!(PtpApplication2.getInstance().hasNetwork()) && listener != null) {
                     listener.onImageCanceled(imageView);
                     listener = null;
                 }
@@ -224,8 +224,11 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
 
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            if (data == null) BitmapFactory.decodeStream(new FileInputStream(request.file), null, o);
-            else BitmapFactory.decodeByteArray(data, 0, data.length, o);
+            if (data == null) {
+                FileInputStream in = new FileInputStream(request.file);
+                BitmapFactory.decodeStream(in, null, o);
+                in.close();
+            } else BitmapFactory.decodeByteArray(data, 0, data.length, o);
 
             // Example: 4000x3000 with maxSampleSize 1000 halves to 2000x1500, then 1000x750, so
             // scale is 4. A maxSampleSize of 0 or less turns all halving off.
@@ -257,14 +260,16 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                 }
             }
 
-            if (data == null)
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(request.file), null, o2);
-            else bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, o2);
+            if (data == null) {
+                FileInputStream in = new FileInputStream(request.file);
+                bitmap = BitmapFactory.decodeStream(in, null, o2);
+                in.close();
+            } else bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, o2);
             // A zero-length file that fails to decode is deleted, so a later URL request downloads
             // again instead of rereading it.
             if (bitmap == null && request.file != null && request.file.exists() && request.file.length() == 0)
                 request.file.delete();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
@@ -334,11 +339,12 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
     }
 
     /**
-     * For camera items the key is id plus name, e.g. id 7, "a.mp4", video gives "7_thumb_a.mp4".
+     * For camera items the key is folder plus name, e.g. "/DCIM/100MEDIA", "a.jpg" gives
+     * "/DCIM/100MEDIA_thumb_a.jpg" for its thumbnail.
      * Media store uses imageId, all others the File.
      */
     private Object cacheKeyValue() {
-        return request.sourceType == 0 ? request.imageId : (request.sourceType == 3 ? ((request.target.getId() + (request.isVideo ? thumbSuffix : "_") + request.target.getName())) : request.file);
+        return request.sourceType == 0 ? request.imageId : (request.sourceType == 3 ? ((request.target.getFolder() + (request.thumbnail ? thumbSuffix : "_") + request.target.getName())) : request.file);
     }
 
     /**
@@ -409,9 +415,9 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     File file = null;
                     // An existing file counts only when its length equals the camera size.
                     // request.file is tried before fallbackFile, else the camera is asked.
-                    if (request.file != null && request.file.exists() && request.file.length() > 0 && request.file.length() == request.target.getSize())
+                    if (request.file != null && request.file.exists() && request.file.length() > 0 && request.file.length() == request.target.getFileSize())
                         file = request.file;
-                    else if (request.fallbackFile != null && request.fallbackFile.exists() && request.fallbackFile.length() > 0 && request.fallbackFile.length() == request.target.getSize())
+                    else if (request.fallbackFile != null && request.fallbackFile.exists() && request.fallbackFile.length() > 0 && request.fallbackFile.length() == request.target.getFileSize())
                         file = request.fallbackFile;
                     if (file != null) {
                         if (request.renameOnComplete) file.renameTo(request.file);
@@ -430,8 +436,8 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     } else {
                         // Polls every 33 ms until the application queue holds at most two items
                         // before adding a transfer.
-                        while (PtpViewerApplication.getInstance().getQueueSize() > 2) {
-                            Log.e(this.getClass().getSimpleName(), "PtpViewerApplication.getInstance().getPtpQueueSize() > 2=" + (PtpViewerApplication.getInstance().getQueueSize() > 2));
+                        while (PtpApplication2.getInstance().getQueueSize() > 2) {
+                            Log.e(this.getClass().getSimpleName(), "PtpApplication2.getInstance().getPtpQueueSize() > 2=" + (PtpApplication2.getInstance().getQueueSize() > 2));
                             try {
                                 Thread.sleep(33);
                             } catch (InterruptedException e) {
@@ -449,18 +455,18 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                             // Photos get 2 s per 1280 KiB with a 60 s floor, e.g. 50 MiB gives 40
                             // units, so 80000 ms. Below about 37.5 MiB the floor applies.
                             int timeout = 60000;//60sec
-                            if (!request.isVideo)
-                                timeout = (int) (request.target.getSize() / 1024 / 1280 * 1000) * 2;
+                            if (!request.thumbnail)
+                                timeout = (int) (request.target.getFileSize() / 1024 / 1280 * 1000) * 2;
                             if (timeout < 60000) timeout = 60000;
                             if (cancelled || isCancelled()) return null;
-                            transfer = CameraController.getInstance().enqueueTransfer(timeout, request.target, request.isVideo);
+                            transfer = CameraController.getInstance().enqueueList(timeout, request.target, request.thumbnail);
                             // The bytes come back through onEventMainThread as a
                             // CameraSnapshotEvent.
-                            EventBus.getBus().post(this);
+                            EventBus.getBus().register(this);
                         }
                         // wait until onEventMainThread has delivered the data
                         while (data == null) {
-                            while (!transfer.isComplete()) {
+                            while (!transfer.isDone()) {
                                 try {
                                     Thread.sleep(33);
                                 } catch (InterruptedException e) {
@@ -592,7 +598,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
 
     public boolean hasEnoughSpace() {
         // Camera items need their size below free space plus 1 MiB. Other sources always pass.
-        return request.sourceType != 3 || request.target.getSize() < ImageUtils.getFreeSpace() + 1024 * 1024L;
+        return request.sourceType != 3 || request.target.getFileSize() < ImageUtils.getFreeSpace() + 1024 * 1024L;
     }
 
     public boolean hasFreeSpace() {
@@ -652,10 +658,12 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
     }
 
     /**
-     * Supplies the bytes the camera branch of loadImage waits for, then unregisters from the bus.
+     * Supplies the bytes of this task's own transfer, which the camera branch of loadImage waits
+     * for, then unregisters from the bus.
      */
     public void onEventMainThread(CameraSnapshotEvent event) {
-        this.data = (byte[]) event.getData();
+        if (event.getCommand() != transfer) return;
+        this.data = (byte[]) event.getResult();
         EventBus.getBus().unregister(this);
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.alrono.gallery.MediaEventListener;
 import com.alrono.ptpviewer.PtpApplication2;
-import com.alrono.stream.DataReceiver;
 import com.alrono.config.ViewConfigurator;
 
 import java.io.BufferedOutputStream;
@@ -24,7 +23,7 @@ import java.util.concurrent.Future;
  * only the first does the work.
  */
 public final class DownloadTask2 extends SystemUtils
-        implements DataReceiver, MediaEventListener {
+        implements com.alrono.download.DownloadListener, MediaEventListener {
 
     public static final int STATE_RUNNING = 1;
     public static final int STATE_DONE = 2;
@@ -325,7 +324,7 @@ public final class DownloadTask2 extends SystemUtils
      * At exactly the limit, both this and isLargerThanLimit are false.
      */
     public boolean isSmallerThanLimit() {
-        return target.source.getFileSize() < DownloadLimits.getMaxFileSize();
+        return target.source.getFileSize() < PtpApplication2.getInstance().getMaxFileSize();
     }
 
     public boolean isPrimary() {
@@ -341,7 +340,7 @@ public final class DownloadTask2 extends SystemUtils
     }
 
     public boolean isLargerThanLimit() {
-        return target.source.getFileSize() > DownloadLimits.getMaxFileSize();
+        return target.source.getFileSize() > PtpApplication2.getInstance().getMaxFileSize();
     }
 
     @Override

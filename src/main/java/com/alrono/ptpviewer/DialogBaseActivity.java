@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.alrono.base.placeholder.Unused;
 import com.alrono.config.FeatureFlags;
 import com.alrono.cache.DownloadCallback;
 import com.alrono.cache.DownloadRequest;
@@ -59,6 +58,10 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
    int itemIndex;
    int completedCount;
    /**
+    * The number of files in the batch.
+    */
+   int batchSize;
+   /**
     * Set while a video download is queued; the next processNextItem call then registers the
     * finished file with the media store.
     */
@@ -81,6 +84,7 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
       this.itemIndex = 0;
       this.completedCount = 0;
       this.items = batch;
+      this.batchSize = batch.length;
    }
 
    abstract protected String getDeleteMessage();
@@ -118,21 +122,20 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
          if (this.itemIndex < this.items.length) {
             if (this.items[this.itemIndex].isImage()) {
                DownloadRequest request = new DownloadRequest(3);
-               request.item = this.items[this.itemIndex];
-               request.callback = this;
-               request.downloadFull = true;
-               request.saveFile = true;
-               request.scanMedia = true;
-               request.contentResolver = this.getContentResolver();
-               request.outputFile = PtpApplication2.getDcimFile(this.items[this.itemIndex], false);
-               request.cacheFile = PtpApplication2.getCacheFile(this.items[this.itemIndex], false);
+               request.target = this.items[this.itemIndex];
+               request.thumbnail = false;
+               request.renameOnComplete = true;
+               request.registerMedia = true;
+               request.resolver = this.getContentResolver();
+               request.file = PtpApplication2.getDcimFile(this.items[this.itemIndex], false);
+               request.fallbackFile = PtpApplication2.getCacheFile(this.items[this.itemIndex], false);
                this.setProgressIndeterminate();
                DownloadTask task = new DownloadTask(request, this);
                // A file already present is reported at once as displayed, which moves the batch on
                // without a transfer.
-               if (task.needsDownload()) {
+               if (task.isActive()) {
                   if (task.hasEnoughSpace()) {
-                     task.start(new Void[0]);
+                     task.execute();
                      ++this.completedCount;
                   } else {
                      // Dialog id -1 is dismissed before the space warning is shown.
@@ -333,8 +336,8 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
       this.multiSelectButton.setOnClickListener(this);
       this.downloadButton = (ImageButton)this.findViewById(R.id.gal_download);
       this.downloadButton.setOnClickListener(this);
-      if (this.vm().hasOverlay()) {
-         this.vm().getOverlay().attach(this.getRootView());
+      if (this.vm().hasClickListener()) {
+         this.vm().getClickListener().onView(this.getRootView());
       }
 
    }

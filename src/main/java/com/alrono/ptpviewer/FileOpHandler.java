@@ -23,7 +23,7 @@ class FileOpHandler extends Handler {
          // Message 0 deletes the one file carried in message.obj and shows progress for the queued
          // task's id.
          case 0:
-            this.activity.showFilesOpProgress(CameraController.getInstance().enqueueDelete(new SingleMessageItemList(this, message)).getTaskId());
+            this.activity.showFilesOpProgress(CameraController.getInstance().enqueueDelete(new SingleMessageItemList(this, message)).cancelTimer());
             break;
       }
 

@@ -36,7 +36,7 @@ import com.alrono.sportcam.ptp.FilesCommand;
 import com.alrono.sportcam.ptp.VideoFileCommand;
 import com.alrono.sportcam.settings.CameraSettings;
 import com.alrono.symagix.R;
-import com.imaging.loader.core.lifecycle.ImageLoader;
+import com.c.a.c.a.s;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -549,16 +549,16 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 	public void onEventMainThread( CameraSnapshotEvent evt ) {
 		Log.e(this.getClass()
 			.getSimpleName(), "onEventMainThread: false, " + evt);
-		if (evt.isConnected()) {
-			switch (evt.getName()) {
+		if (evt.isSuccess()) {
+			switch (evt.getCommandName()) {
 				case "PtpFilesCommand":
-					switch (((FilesCommand)evt.getCamera()).cancelTimer()) {
+					switch (((FilesCommand)evt.getCommand()).cancelTimer()) {
 						case LIST:
 							// List results that arrive after destruction are ignored, so a dead
 							// activity's views are not touched.
 							if (active) {
 								dismissDialog(-1);
-								List files = (List)evt.getValue();
+								List files = (List)evt.getResult();
 								GalleryAdapter.clearItems();
 								for (GalleryFile file : (List<GalleryFile>)files) {
 									CameraSettings.getInstance()
@@ -570,7 +570,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 							break;
 						case DELETE:
 							dismissDialog(-1);
-							List deletedItems = (List)evt.getValue();
+							List deletedItems = (List)evt.getResult();
 							// Any shortfall between requested and confirmed deletions is reported
 							// as a count of failures.
 							if (getSelectedItems().length != deletedItems.size()) {
@@ -602,9 +602,9 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 					}
 					break;
 				case "PtpVideoFileCommand":
-					switch (((VideoFileCommand)evt.getCamera()).cancelTimer()) {
+					switch (((VideoFileCommand)evt.getCommand()).getAction()) {
 						case UPDATE_PROGRESS:
-							updateProgressDeterminate((Long)((VideoFileCommand)evt.getCamera()).getData());
+							updateProgressDeterminate((Long)((VideoFileCommand)evt.getCommand()).getData());
 							// Hides the progress indicator if no further progress update arrives
 							// within a second.
 							handler.sendEmptyMessageDelayed(MSG_HIDE_PROGRESS, 1000);
@@ -690,10 +690,10 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		adapter.notifyDataSetChanged();
 		// Rebinding the adapter forces every visible cell to be rebuilt after a background
 		// download.
-		if (DownloadTask.isRunning()) {
+		if (DownloadTask.isResumePending()) {
 			gridView.setAdapter(null);
 			gridView.setAdapter(adapter);
-			DownloadTask.reset();
+			DownloadTask.clearResumePending();
 		}
 	}
 
@@ -725,14 +725,14 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 	public void onStart() {
 		super.onStart();
 		Tracker.sendScreenView("PB");
-		ImageLoader.getInstance((Context)this)
+		s.a((Context)this)
 			.activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		ImageLoader.getInstance((Context)this)
+		s.a((Context)this)
 			.activityStop(this);
 	}
 

@@ -69,25 +69,25 @@ public class GalleryAdapter extends BaseAdapter {
         dlr.position = position;
         dlr.showProgress = false;
 
-        dlr.item = holder.item;
+        dlr.target = holder.item;
 
         dlr.thumbnail = true;
         // Thumbnails are bounded to 256 pixels on the longer side.
-        dlr.maxSize = 256;
+        dlr.maxSampleSize = 256;
 
         dlr.activity = activity;
 
-        dlr.cacheFile = PtpApplication2.getCacheFile(holder.item, true);
+        dlr.file = PtpApplication2.getCacheFile(holder.item, true);
 
         DownloadTask downloadTask = new DownloadTask(holder.thumbView, holder.nameText, dlr, holder);
         // The tag and holder are set before canStart, so a task that never starts still stays
         // attached.
         holder.thumbView.setTag(downloadTask);
         holder.task = downloadTask;
-        if (!downloadTask.canStart()) {
+        if (!downloadTask.isActive()) {
             return;
         }
-        if (downloadTask.hasSpaceForThumbnail()) {
+        if (downloadTask.hasFreeSpace()) {
             downloadTask.execute();
         } else {
             activity.showInfoButton(R.string.dialog_not_enough_space);

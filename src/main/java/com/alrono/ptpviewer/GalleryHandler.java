@@ -22,15 +22,15 @@ class GalleryHandler extends Handler {
     private void showDownloadResult() {
         // All items downloaded gives the plain message; otherwise the count not downloaded is
         // reported.
-        if (activity.totalCount - activity.downloadedCount == 0) {
+        if (activity.batchSize - activity.completedCount == 0) {
             activity.finishWithError(activity.getString(R.string.dialog_downloaded_2)
-                    .replace("$2$", String.valueOf(activity.downloadedCount))
+                    .replace("$2$", String.valueOf(activity.completedCount))
                     .replace("$3$", activity.app.getDcimDirectory().getAbsolutePath()));
         } else {
             int skippedVideos = countSkipped();
             activity.finishWithError(activity.getString(R.string.dialog_downloaded_skipped_2).replace("$1$",
-                    String.valueOf(activity.totalCount - activity.downloadedCount)).replace("$2$",
-                            String.valueOf(activity.downloadedCount)));
+                    String.valueOf(activity.batchSize - activity.completedCount)).replace("$2$",
+                            String.valueOf(activity.completedCount)));
         }
     }
 
@@ -69,7 +69,7 @@ class GalleryHandler extends Handler {
             // index as position.
             childCount = activity.gridView.getChildCount();
             // Failed downloads are cleared first so the reloads below are not refused.
-            DownloadTask.clearFailed();
+            DownloadTask.clearLoading();
 
             for (int i = 0; i < childCount; i++) {
                 holder = ((GalleryThumbHolder) activity.gridView.getChildAt(i).getTag());

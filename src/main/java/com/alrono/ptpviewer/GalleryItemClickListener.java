@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.alrono.config.FeatureFlags;
 import com.alrono.cache.DownloadTask;
+import com.alrono.util.ModeChecker;
 import com.alrono.gallery.GalleryFile;
 import com.alrono.sportcam.stream.StreamController;
 import com.alrono.symagix.R;
@@ -44,11 +45,11 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("com.alrono.ptp.image", item.getFolder() + item.getDisplayName());
         this.activity.startActivity(intent, com.alrono.sportcam.versioning.MainActivity.getImageActivityClass());
       } else {
-        if (this.activity.vm().isSupported(1)) {
+        if (ModeChecker.check(this.activity, 1)) {
           // Pending thumbnail downloads are cancelled before the camera stream starts, so the two
           // do not compete for the camera connection.
           VideoPlayerActivity.setPlayback(item);
-          DownloadTask.cancelAll();
+          DownloadTask.pauseAll();
           StreamController.getInstance().startCameraStream(item);
         } else {
           Toast.makeText(this.activity, R.string.gallery_view_video_not_supported, Toast.LENGTH_SHORT).show();

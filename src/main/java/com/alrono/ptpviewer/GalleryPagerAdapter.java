@@ -38,7 +38,7 @@ class GalleryPagerAdapter extends PagerAdapter {
          String key = file.getFolder() + file.getDisplayName();
          // Records each image's pager position by folder-plus-name key, the same key form the grid
          // passes in its intent.
-         activity.itemIndexHelper.setIndex(key, position);
+         activity.itemIndexHelper.put(key, position);
       }
 
    }
@@ -93,7 +93,7 @@ class GalleryPagerAdapter extends PagerAdapter {
       if((tag = image.getTag()) != null) {
          // A page closed mid-load aborts the download kept in the image's tag.
          if(tag instanceof DownloadTask) {
-            ((DownloadTask)tag).abort(true);
+            ((DownloadTask)tag).cancel(true);
          }
 
          image.setTag((Object)null);

@@ -15,11 +15,11 @@ import java.io.File;
 public class GalleryThumbHolder implements DownloadCallback {
    protected DownloadTask task;
    protected int position;
-   protected ImageView thumb;
-   protected TextView name;
-   protected ImageView icon;
+   protected ImageView thumbView;
+   protected TextView nameText;
+   protected ImageView typeIcon;
    protected ImageView playIcon;
-   protected String path;
+   protected String fileName;
    protected GalleryFile item;
    protected File localFile;
 

@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.index.lookup.map.IntMap;
+import gnu.trove.map.hash.TObjectIntHashMap;
 
 import com.alrono.config.FeatureFlags;
 import com.alrono.config.ViewConfiguratorProvider;
@@ -32,7 +32,7 @@ import com.alrono.symagix.R;
 import com.alrono.cache.DownloadRequest;
 import com.alrono.cache.DownloadTask;
 import com.base.util.Tracker;
-import com.media.loader.core.events.ImageLoader;
+import com.c.a.c.a.s;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
     @SuppressLint("HandlerLeak")
     final Handler handler = new FileOpHandler(this);
 
-    final IntMap itemIndexHelper = new IntMap();
+    final TObjectIntHashMap itemIndexHelper = new TObjectIntHashMap();
 
     LayoutInflater inflater;
     private ViewPager pager;
@@ -94,25 +94,25 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         }
 
         dlr.position = position;
-        dlr.animationRes = R.anim.fade_in;
-        dlr.item = (GalleryFile) pagerAdapter.items.get(position);
+        dlr.fadeInResId = R.anim.fade_in;
+        dlr.target = (GalleryFile) pagerAdapter.items.get(position);
         dlr.activity = this;
         // The longer side bounds the decoded image, e.g. a 1080x1920 pager gives maxSize 1920.
-        dlr.maxSize = width > height ? width : height;
+        dlr.maxSampleSize = width > height ? width : height;
         dlr.fitToView = true;
-        dlr.cacheFile = PtpApplication2.getCacheFile((GalleryFile) pagerAdapter.items.get(position), false);
-        dlr.dcimFile = PtpApplication2.getDcimFile((GalleryFile) pagerAdapter.items.get(position), false);
+        dlr.file = PtpApplication2.getCacheFile((GalleryFile) pagerAdapter.items.get(position), false);
+        dlr.fallbackFile = PtpApplication2.getDcimFile((GalleryFile) pagerAdapter.items.get(position), false);
 
         // Clears the previous bitmap so a recycled page does not show the old image while the new
         // one loads.
         imageView.setImageBitmap(null);
         DownloadTask downloadTask = new DownloadTask(imageView, info, dlr, this);
         // When the task declines to start, the view keeps no task tag and stays empty.
-        if (!downloadTask.canStart()) {
+        if (!downloadTask.isActive()) {
             return;
         }
 
-        if (downloadTask.hasSpaceForImage()) {
+        if (downloadTask.hasEnoughSpace()) {
             // The tag links the view to its running task so later code can find or cancel it.
             imageView.setTag(downloadTask);
             downloadTask.execute();
@@ -183,18 +183,18 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         // finished.
         if (animation == fadeInAnimation) {
             if (!FeatureFlags.isFlag4Set()) {
-                actionBar.setVisibility(View.VISIBLE);
+                ab.setVisibility(View.VISIBLE);
             }
             controlsView.setVisibility(View.VISIBLE);
         } else if (animation == fadeOutAnimation) {
             if (!FeatureFlags.isFlag4Set()) {
-                actionBar.setVisibility(View.INVISIBLE);
+                ab.setVisibility(View.INVISIBLE);
             }
             controlsView.setVisibility(View.INVISIBLE);
         }
         // Under flag 4 the action bar is never animated here, so it has no animation to clear.
         if (!FeatureFlags.isFlag4Set()) {
-            actionBar.clearAnimation();
+            ab.clearAnimation();
         }
         controlsView.clearAnimation();
         // Cleared only when an animation ends, so placeholder taps are ignored while a fade is
@@ -222,10 +222,10 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         super.onClick(v);
         // Tapping the action bar always hides the controls; showing them again needs a tap on a
         // placeholder.
-        if (v == actionBar) {
+        if (v == ab) {
             controlsAnimating = true;
             if (!FeatureFlags.isFlag4Set()) {
-                actionBar.startAnimation(fadeOutAnimation);
+                ab.startAnimation(fadeOutAnimation);
             }
             controlsView.startAnimation(fadeOutAnimation);
 
@@ -258,13 +258,13 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         } else if (v.getTag() == PLACEHOLDER_TAG && !controlsAnimating) {
             if (controlsView.getVisibility() == View.INVISIBLE) {
                 if (!FeatureFlags.isFlag4Set()) {
-                    actionBar.startAnimation(fadeInAnimation);
+                    ab.startAnimation(fadeInAnimation);
                 }
                 controlsView.startAnimation(fadeInAnimation);
 
             } else {
                 if (!FeatureFlags.isFlag4Set()) {
-                    actionBar.startAnimation(fadeOutAnimation);
+                    ab.startAnimation(fadeOutAnimation);
                 }
                 controlsView.startAnimation(fadeOutAnimation);
             }
@@ -363,18 +363,18 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         }
 
         if (FeatureFlags.isFlag4Set()) {
-            actionBar.setVisibility(View.VISIBLE);
+            ab.setVisibility(View.VISIBLE);
         }
         controlsView = findViewById(R.id.ctrls);
         // The first call creates the configurator; getConfigurator2 relies on it already existing.
-        ViewConfiguratorProvider.initConfigurator(this, false).applyAlpha(actionBar, 0.6f);
-        ViewConfiguratorProvider.getConfigurator2().applyAlpha(controlsView, 0.5f);
+        ViewConfiguratorProvider.initConfigurator(this, false).setViewAlpha(ab, 0.6f);
+        ViewConfiguratorProvider.getConfigurator2().setViewAlpha(controlsView, 0.5f);
 
         if (FeatureFlags.isFlag8Set() && !FeatureFlags.isFlag4Set()) {
             findViewById(R.id.i3_actionbar_container).setVisibility(View.GONE);
         }
 
-        actionBar.setOnClickListener(this);
+        ab.setOnClickListener(this);
 
         if (FeatureFlags.isFlag8Set()) {
             multiSelectButton.setImageResource(R.drawable.i3_ic_delete);
@@ -393,7 +393,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         pagerAdapter = new GalleryPagerAdapter(this);
         pager.setAdapter(pagerAdapter);
         // Opens at the index matching the intent's image extra.
-        pager.setCurrentItem(itemIndexHelper.indexOf(getIntent().getStringExtra(IMAGE_EXTRA)));
+        pager.setCurrentItem(itemIndexHelper.get(getIntent().getStringExtra(IMAGE_EXTRA)));
     }
 
     @Override
@@ -409,13 +409,13 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         Tracker.sendScreenView("Image");
         // Registered only between onStart and onStop, so image callbacks arrive only while the
         // activity is visible.
-        ImageLoader.getInstance(this).register(this);
+        s.a(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ImageLoader.getInstance(this).unregister(this);
+        s.a(this).activityStop(this);
     }
 
 }

@@ -11,22 +11,21 @@ import android.util.Log;
 
 import com.alrono.gallery.GalleryFile;
 import com.alrono.sportcam.control.CameraController;
-import com.alrono.sportcam.camera.ParserRegistry;
+import com.alrono.sportcam.control.ParserProvider;
 import com.alrono.sportcam.settings.CameraSettings;
 import com.alrono.sportcam.settings.SettingsRegistry;
 import com.alrono.sportcam.stream.StreamController;
 import com.alrono.sportcam.ptp.TaskExecutor;
 import com.alrono.sportcam.versioning.CameraSettingsHolder;
 import com.alrono.sportcam.versioning.CameraSettingsSource;
-import com.alrono.sportcam.versioning.DefaultCameraSettingsSource;
-import com.alrono.sportcam.versioning.VersioningRegistry;
+import com.alrono.sportcam.versioning.CameraSettingsManager;
 import com.base.BaseApplication;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.videolan.vlc.BitmapCache;
+import com.alrono.cache.BitmapCache2;
 
 /**
  * Application singleton holding thumbnail settings, file locations and the set of active download
@@ -198,7 +197,7 @@ public class PtpApplication2 extends BaseApplication {
 	 * Subclasses override this to supply their own camera settings source.
 	 */
 	protected CameraSettingsSource createVersioning() {
-		return new DefaultCameraSettingsSource();
+		return new com.alrono.sportcam.versioning.CameraSettings();
 	}
 
 	@Override
@@ -209,11 +208,11 @@ public class PtpApplication2 extends BaseApplication {
 		CameraSettings.getInstance().register();
 		CameraController.getInstance();
 		SettingsRegistry.load();
-		VersioningRegistry.setProvider(createVersioning());
-		CameraSettingsHolder settings = VersioningRegistry.getSettings();
+		CameraSettingsManager.setProvider(createVersioning());
+		CameraSettingsHolder settings = CameraSettingsManager.getSettings();
 		CameraController.getInstance().setCommandClass(settings.getPrimaryClass());
 		StreamController.getInstance().setActionClass(settings.getFallbackClass());
-		ParserRegistry.setFactory(settings.getSettingsState());
+		ParserProvider.setFactory(settings.getSettingsState());
 		String localeName = PreferenceManager.getDefaultSharedPreferences(this).getString("set_locale", "");
 		// An empty locale preference keeps the system locale.
 		if (localeName != null && !localeName.equals("")) {
@@ -239,6 +238,6 @@ public class PtpApplication2 extends BaseApplication {
 	public void onLowMemory() {
 		super.onLowMemory();
 		Log.w(this.getClass().getSimpleName(), "System is running low on memory");
-		BitmapCache.getInstance().clear();
+		BitmapCache2.clearCache();
 	}
 }

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.alrono.config.FeatureFlags;
-import com.alrono.net.WifiChecker;
+import com.alrono.cache.WifiHelper;
 import com.alrono.ptpviewer.PtpApplication2;
 import com.alrono.ptpviewer.StarterActivity;
 import com.alrono.sportcam.control.CameraController;
@@ -28,7 +28,7 @@ import com.alrono.sportcam.events.TextResource;
 import com.alrono.sportcam.ptp.FilesMode;
 import com.alrono.sportcam.settings.CameraSettings;
 import com.alrono.sportcam.versioning.CameraSettingsHolder;
-import com.alrono.sportcam.versioning.SettingsRegistry;
+import com.alrono.sportcam.versioning.CameraSettingsManager;
 import com.alrono.symagix.R;
 import com.markupartist.android.widget.ActionBar;
 
@@ -414,7 +414,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
      * cancelling the old one, just before the process exits.
      */
     public void onEventMainThread(CameraSnapshotEvent event) {
-        switch(event.getName()){
+        switch(event.getCommandName()){
             case "PtpExitCommand":
                 synchronized (KEY) {
                     homeCheckThread = null;
@@ -526,7 +526,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
         this.isPaused.set(false);
         // Checked on every resume. Without Wi-Fi the timeout dialog is shown with request counter
         // 906.
-        if (!WifiChecker.isConnected(this, 1)) {
+        if (!WifiHelper.isNetworkTypeConnected(this, 1)) {
             FeatureFlags.requestCounter.set(906);
             showDialog(DIALOG_TIMEOUT_NOWIFI);
         }
@@ -758,7 +758,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     }
 
     public CameraSettingsHolder vm() {
-        return SettingsRegistry.getInstance();
+        return CameraSettingsManager.getSettings();
     }
 
 }

@@ -65,13 +65,13 @@ public class BaseAction implements DialogInterface.OnCancelListener, Action {
         // branches runs. A ready device in none of these states gets only the ContextBinding post.
         if (device.isReady()) {
             EventBus.getBus().post(new ContextBinding(activity, device));
-            if (device.isComplete()) {
+            if (device.isToggle()) {
                 // The state is acknowledged before the message is shown and before the completion
                 // handler is registered.
                 device.acknowledge();
                 releaseMessage();
                 postCompletion(device);
-            } else if (device.isFailed()) {
+            } else if (device.isIndexed()) {
                 // The dialog is shown only for a failed device, and the choice is applied later
                 // through ItemClickListener.
                 showDialog(activity, device);
@@ -109,7 +109,7 @@ public class BaseAction implements DialogInterface.OnCancelListener, Action {
 
     protected void showDialog(Activity activity, final Device device) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(device.getSetting().getTitle());
+        builder.setTitle(device.getSettingDetails().getTitle());
         DialogInterface.OnClickListener listener = new ItemClickListener(this, device);
         // In single-choice mode the current index is preselected. It must be a valid index into
         // getItems, or -1 for no selection.
@@ -131,11 +131,11 @@ public class BaseAction implements DialogInterface.OnCancelListener, Action {
     }
 
     protected String[] getItems(Device device) {
-        return device.getSetting().getName2();
+        return device.getSettingDetails().getValues();
     }
 
     protected int getCurrentIndex(Device device) {
-        return device.getIndex();
+        return device.getSelectedIndex();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ButtonAction extends BaseAction implements View.OnClickListener {
                 // labels and buttonIds are paired by index, so buttonIds must be at least as long
                 // as labels.
                 for (int i = 0; i < labels.length; i++) {
-                    if (device.isOptionAvailable(labels[i])) {
+                    if (device.hasOption(labels[i])) {
                         mlabels.add(labels[i]);
                         mbuttonIds.add(buttonIds[i]);
                     }
@@ -74,7 +74,7 @@ public class ButtonAction extends BaseAction implements View.OnClickListener {
         ButtonTag tag = (ButtonTag) view.getTag();
         // tag.index comes from the ButtonTag built in execute; the device is asked to set that
         // option.
-        tag.device.setOption(tag.index);
+        tag.device.setValue(tag.index);
         hideButtons(tag.view);
     }
 }

@@ -11,7 +11,7 @@ import com.alrono.sportcam.settings.SettingsRegistry;
 // from the capture delay count on = Shots Number + Capture Delay(0)
 public class CaptureDelayAction extends BaseAction {
     /**
-     * Example: with isRepeatable() = 5, index 3 sets delay 3 and burst 0. Index 5 sets delay 0 and
+     * Example: with getOptionCount() = 5, index 3 sets delay 3 and burst 0. Index 5 sets delay 0 and
      * burst 1, and index 7 sets delay 0 and burst 3.
      */
     @Override
@@ -22,15 +22,15 @@ public class CaptureDelayAction extends BaseAction {
         // The values are written to the registry settings. The Device argument is not used here.
         if (index == 0) {
             // capture timer off
-            captureDelay.setResultCode(0);
-            burstCount.setResultCode(0);
-        } else if (index >= captureDelay.isRepeatable()) { // Shots Number > 0
+            captureDelay.setIndex(0);
+            burstCount.setIndex(0);
+        } else if (index >= captureDelay.getOptionCount()) { // Shots Number > 0
             // capture delay set to 0
-            captureDelay.setResultCode(0);
-            burstCount.setResultCode(index - captureDelay.isRepeatable() + 1); // set shots number
+            captureDelay.setIndex(0);
+            burstCount.setIndex(index - captureDelay.getOptionCount() + 1); // set shots number
         } else { // capture delay, shots Number off
-            captureDelay.setResultCode(index); // set capture delay
-            burstCount.setResultCode(0);
+            captureDelay.setIndex(index); // set capture delay
+            burstCount.setIndex(0);
         }
     }
 
@@ -43,7 +43,7 @@ public class CaptureDelayAction extends BaseAction {
         // This is the inverse of applyValue. With isRepeatable() = 5 and burst index 3 it returns
         // 5 + 3 - 1 = 7. With burst 0 the delay index is returned unchanged.
         if (burstCount.getSelectedIndex() > 0) {
-            return captureDelay.isRepeatable() + burstCount.getSelectedIndex() - 1;
+            return captureDelay.getOptionCount() + burstCount.getSelectedIndex() - 1;
         } else {
             return captureDelay.getSelectedIndex();
         }

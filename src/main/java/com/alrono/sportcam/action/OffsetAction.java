@@ -45,7 +45,7 @@ public class OffsetAction extends BaseAction {
 
     @Override
     protected String[] getItems(Device device) {
-        String[] items = device.getSetting().getName2();
+        String[] items = device.getSettingDetails().getValues();
         if (offset != 0) {
             // Assumes the names array is at least as long as the offset taken from getValues.
             String[] sub = new String[items.length - offset];
@@ -59,6 +59,6 @@ public class OffsetAction extends BaseAction {
     protected int getCurrentIndex(Device device) {
         // If the device index is below the offset the result is negative, and the dialog then
         // shows no selection.
-        return device.getIndex() - offset;
+        return device.getSelectedIndex() - offset;
     }
 }

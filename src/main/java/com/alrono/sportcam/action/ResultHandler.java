@@ -14,7 +14,7 @@ class ResultHandler {
      * device replies.
      */
     public void onEventMainThread(StringPair address) {
-        if (address.equalsFirst(device.getAddress())) {
+        if (address.equalsFirst(device.getName())) {
             EventBus.getBus().unregister(this);
             if (message != null) {
                 // Hides the message once the matching reply arrives and posts it so listeners

@@ -51,7 +51,7 @@ public class DefaultPtpParser extends AbstractPtpParser {
                 final int value = (int)readFloat(widget);
                 final PackedSettingBuilder builder = new PackedSettingBuilder();
                 builder.putInt(label, value);
-                builder.pack();
+                builder.asInfo();
                 registry.addSetting(builder.build());
             }
         } else if (type == CameraWidgetType.GP_WIDGET_RADIO.swigValue()) {

@@ -16,9 +16,9 @@ public class BurstIconProvider extends IconProvider {
         SettingsRegistry registry = SettingsRegistry.getInstance();
         // Slot 0 when both settings are at index 0, slot 1 when a delay is set, otherwise slot 2,
         // so three icons are needed.
-        if (registry.getSetting("Capture Delay").getIndex() == 0 && registry.getSetting("Burst Number").getIndex() == 0) {
+        if (registry.getSetting("Capture Delay").getSelectedIndex() == 0 && registry.getSetting("Burst Number").getSelectedIndex() == 0) {
             return getIconAt(0);
-        } else if (registry.getSetting("Capture Delay").getIndex() > 0) {
+        } else if (registry.getSetting("Capture Delay").getSelectedIndex() > 0) {
             return getIconAt(1);
         } else {
             return getIconAt(2);

@@ -46,15 +46,15 @@ public class IconProvider implements IconSource {
     @Override
     public int getIcon(int index) {
         SettingView setting = loadSetting();
-        if (setting.isSwitch()) {
+        if (setting.isToggle()) {
             // For a switch setting, on picks slot 0 and off picks slot 1, so the array needs at
             // least two entries.
             return iconIds[setting.isOn() ? 0 : 1];
         } else if (setting.isIndexed()) {
             // The index is used as-is; an index past the array end throws.
-            return iconIds[setting.getIndex()];
+            return iconIds[setting.getSelectedIndex()];
         } else {
-            return iconIds[loadSetting().getIndex()];
+            return iconIds[loadSetting().getSelectedIndex()];
         }
     }
 
@@ -77,10 +77,10 @@ public class IconProvider implements IconSource {
     }
 
     protected String getValueText() {
-        return loadSetting().getText();
+        return loadSetting().getValue();
     }
 
     protected int getValueIndex() {
-        return loadSetting().getCode();
+        return loadSetting().getIntValue();
     }
 }

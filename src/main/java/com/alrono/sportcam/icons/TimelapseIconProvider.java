@@ -62,7 +62,7 @@ public class TimelapseIconProvider extends IconProvider {
                 break;
         }
         // Only index 1 or 2 selects an array; any other index leaves icons null and throws.
-        return loadSetting().getIndex() == 0 ? icons[1] : icons[0];
+        return loadSetting().getSelectedIndex() == 0 ? icons[1] : icons[0];
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.alrono.ptpviewer.PtpApplication2;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.control.PtpCamera;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
+import com.alrono.sportcam.events.CameraStateEvent;
 import com.alrono.sportcam.events.CountEvent;
 import com.alrono.sportcam.events.DisconnectEvent;
 import com.alrono.sportcam.events.EventBus;
@@ -22,7 +23,7 @@ import com.alrono.sportcam.events.TimelapseEvent;
 import com.alrono.sportcam.events.TimelapseState;
 import com.alrono.sportcam.ptp.CheckEventCommand;
 import com.alrono.sportcam.ptp.ExitCommand;
-import com.alrono.sportcam.versioning.VersionManager;
+import com.alrono.sportcam.versioning.CameraSettingsManager;
 import com.alrono.symagix.R;
 import com.ui.base.ExtendedActivity;
 
@@ -146,6 +147,13 @@ public class CameraSettings {
 
     public void setBatteryLevel(int batteryLevel) {
         this.batteryLevel = batteryLevel;
+    }
+
+    /**
+     * The photos the card still has room for, shown beside the photo size.
+     */
+    public long getCurrentValue() {
+        return freeImages;
     }
 
     public long getFreeImages() {
@@ -276,7 +284,7 @@ public class CameraSettings {
     public GalleryAdapter getGalleryAdapter() {
         // Created on first use and then reused; the check is not synchronized.
         if (galleryAdapter == null)
-            galleryAdapter = VersionManager.getInstance().createGalleryAdapter();
+            galleryAdapter = CameraSettingsManager.getSettings().getViewer();
         return galleryAdapter;
     }
 
@@ -434,6 +442,13 @@ public class CameraSettings {
                 storageReady.set(false);
                 break;
         }
+    }
+
+    /**
+     * A stream request is no longer pending once its session has ended.
+     */
+    public void onEventMainThread(CameraStateEvent event) {
+        setStreaming(false);
     }
 
     public void onEventMainThread(FlagEvent event) {

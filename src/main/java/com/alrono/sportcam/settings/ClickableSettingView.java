@@ -16,7 +16,7 @@ public class ClickableSettingView extends SettingView
 	@Override
 	public void onClick(View v)
 	{
-		if (getClickHandler() != null)
-			getClickHandler().handleClick((Activity) v.getContext(), this);
+		if (getAction() != null)
+			getAction().execute((Activity) v.getContext(), this);
 	}
 }

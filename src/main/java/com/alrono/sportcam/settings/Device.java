@@ -28,6 +28,13 @@ public abstract class Device implements View.OnClickListener, Setting {
         return details;
     }
 
+    /**
+     * The class, key and value, for toString.
+     */
+    protected String describe() {
+        return getClass().getSimpleName() + ": " + getName() + "=" + getValue();
+    }
+
     public Setting getDelegate() {
         return delegate;
     }

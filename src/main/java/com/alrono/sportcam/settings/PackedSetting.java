@@ -19,12 +19,12 @@ public class PackedSetting extends PtpSetting
 	// value without its low byte
 	public int getData()
 	{
-		return Integer.parseInt(this.getId()) >> 8;
+		return Integer.parseInt(this.getValue()) >> 8;
 	}
 	
 	// low byte of the value
 	public int isFailed()
 	{
-		return Integer.parseInt(this.getId()) & 0xFF;
+		return Integer.parseInt(this.getValue()) & 0xFF;
 	}
 }

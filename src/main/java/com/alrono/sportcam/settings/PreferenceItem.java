@@ -28,12 +28,12 @@ public class PreferenceItem extends Device
 	
 	public String getTextKey()
 	{
-		return getStringProvider().getTitle();
+		return getSettingDetails().getTitle();
 	}
 	
 	public String getTextValue()
 	{
-		return getStringProvider().getSummary();
+		return getSettingDetails().getSummary();
 	}
 	
 	/**
@@ -42,7 +42,7 @@ public class PreferenceItem extends Device
 	 */
 	public boolean hasTextProvider()
 	{
-		return getStringProvider().isChecked();
+		return getSettingDetails().isEnabled();
 	}
 	
 	public boolean isChecked()
@@ -55,9 +55,9 @@ public class PreferenceItem extends Device
 	{
 		return this.describe()
 				+ ", stringProvider="
-				+ (getStringProvider() == null ? "NONE" : getStringProvider().getClass().getSimpleName())
+				+ (getSettingDetails() == null ? "NONE" : getSettingDetails().getClass().getSimpleName())
 				+ ", clickHandler="
-				+ (getClickHandler() == null ? "NONE" : getClickHandler().getClass().getSimpleName());
+				+ (getAction() == null ? "NONE" : getAction().getClass().getSimpleName());
 	}
 	
 	public boolean isEnabled()

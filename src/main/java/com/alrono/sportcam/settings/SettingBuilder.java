@@ -24,7 +24,7 @@ public class SettingBuilder
 		// This one setting name gets its own subclass.
 		if (name.equals("Capture Delay"))
 		{
-			return new CaptureDelaySetting("Capture Delay", value, PtpApplication2.getAppResources());
+			return new SecondsSetting("Capture Delay", value, PtpApplication2.getAppResources());
 		}
 		
 		return new PtpSetting(name, value);

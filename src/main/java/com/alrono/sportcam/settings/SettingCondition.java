@@ -25,7 +25,7 @@ public class SettingCondition extends AbstractCommandHandler
 			Setting s = SettingsRegistry.getInstance().getSetting(settingName);
 			if (s.isToggle())
 				result = s.isOn();
-			else if (s.submit() && s.getSelectedIndex() > 0)
+			else if (s.isIndexed() && s.getSelectedIndex() > 0)
 				result = true;
 		}
 		

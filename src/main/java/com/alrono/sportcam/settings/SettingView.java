@@ -52,9 +52,9 @@ public class SettingView extends Device
 	}
 	
 	@Override
-	public void attach(Activity activity)
+	public void onPrepare(Activity activity)
 	{
-		super.attach(activity);
+		super.onPrepare(activity);
 		if (this.iconProvider != null)
 			this.iconProvider.resolve(activity.getResources());
 	}
@@ -200,28 +200,28 @@ public class SettingView extends Device
 	 */
 	public void onEventMainThread(ViewEvent event)
 	{
-		if (getKey().equals(event.getTag()))
+		if (getName().equals(event.getTag()))
 			refreshView(event.getView());
 	}
 	
 	public boolean hasTextProvider()
 	{
-		return getStringProvider() != null;
+		return getSettingDetails() != null;
 	}
 	
 	public String getTextKey()
 	{
-		return getStringProvider().getTitle();
+		return getSettingDetails().getTitle();
 	}
 	
 	public String getTextValue()
 	{
-		return getStringProvider().getValueText();
+		return getSettingDetails().getSubtitle();
 	}
 	
 	public boolean isChecked()
 	{
-		return getStringProvider().isChecked();
+		return getSettingDetails().isEnabled();
 	}
 	
 	@Override
@@ -232,9 +232,9 @@ public class SettingView extends Device
 				+ ", iconProvider="
 				+ (getIconProvider() == null ? "NONE" : getIconProvider().getClass().getSimpleName())
 				+ ", stringProvider="
-				+ (getStringProvider() == null ? "NONE" : getStringProvider().getClass().getSimpleName())
+				+ (getSettingDetails() == null ? "NONE" : getSettingDetails().getClass().getSimpleName())
 				+ ", clickHandler="
-				+ (getClickHandler() == null ? "NONE" : getClickHandler().getClass().getSimpleName());
+				+ (getAction() == null ? "NONE" : getAction().getClass().getSimpleName());
 	}
 	
 	public boolean hasIconProvider()

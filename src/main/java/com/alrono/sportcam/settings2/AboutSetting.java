@@ -47,7 +47,7 @@ public class AboutSetting extends BaseSetting {
             case "PreferenceSetting.PREF_APP_VERSION":
                 setTitleResId(R.string.setting_app_version);
                 try {
-                    Context ctx = PtpApplication.getAppContext();
+                    Context ctx = PtpApplication.getContext();
                     final PackageInfo info = ctx.getPackageManager().getPackageInfo(
                             ctx.getPackageName(), 0);
                     // Version name of this package, read from the package manager.

@@ -2,7 +2,6 @@ package com.alrono.sportcam.settings2;
 
 import android.content.res.Resources;
 
-import com.alrono.sportcam.settings.SettingEntry;
 import com.alrono.sportcam.settings.SettingView;
 import com.alrono.sportcam.settings.SettingsRegistry;
 import com.alrono.symagix.R;
@@ -87,8 +86,8 @@ public class BurstDelaySetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         combineValues();
-        final SettingEntry delay = SettingsRegistry.getInstance().getSetting("Capture Delay");
-        final SettingEntry burst = SettingsRegistry.getInstance().getSetting("Burst Number");
+        final com.alrono.sportcam.settings.Setting delay = SettingsRegistry.getInstance().getSetting("Capture Delay");
+        final com.alrono.sportcam.settings.Setting burst = SettingsRegistry.getInstance().getSetting("Burst Number");
         // A burst choice takes priority; otherwise the delay index selects the entry directly, so
         // delay index 0 maps to the default label.
         return burst.getSelectedIndex() > 0

@@ -25,7 +25,7 @@ class BurstOptionsActivityAction extends ActionWrapper {
 		Setting setting = instance.getSetting("PTP Property 0xd720");
 		if (setting != null) {
 			// When the type setting is missing, the options stay as they were last set.
-			this.owner.updateOptions(setting.getName());
+			this.owner.updateOptions(setting.getIntValue());
 		}
 		// The inner action always runs, whether or not the options were updated.
 		getInner().execute(activity, settings);

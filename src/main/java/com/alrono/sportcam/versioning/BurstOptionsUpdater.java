@@ -76,7 +76,7 @@ class BurstOptionsUpdater
 	public void onSelected(final Device settings) {
 		// Must be set before the wrapped action runs, because updateOptions reads these settings.
 		this.settings = settings;
-		settings.setAction(new BurstOptionsActivityAction(this, settings.getDefaultAction()));
+		settings.withAction(new BurstOptionsActivityAction(this, settings.getAction()));
 	}
 
 }

@@ -5,10 +5,10 @@ import com.alrono.sportcam.action.ProgressAction;
 import com.alrono.sportcam.control.DefaultParserFactory;
 import com.alrono.sportcam.settings.ClickableSettingView;
 import com.alrono.sportcam.settings.PreferenceItem;
-import com.alrono.sportcam.settings.ResolutionSetting;
+import com.alrono.sportcam.settings.ResolutionSettingView;
 import com.alrono.sportcam.settings.SettingCondition;
 import com.alrono.sportcam.settings.SettingsRegistry;
-import com.alrono.sportcam.settings2.NoSdCardSetting;
+import com.alrono.sportcam.settings2.NoSdSetting;
 import com.alrono.sportcam.ptp.EventBusTaskListener;
 import com.alrono.sportcam.ptp.PtpTaskListener;
 import com.alrono.symagix.R;
@@ -63,16 +63,16 @@ public class CameraSettings implements CameraSettingsSource {
 
 
 
-    protected com.alrono.sportcam.settings2.SettingDefinition createPhotoSizeSetting(com.alrono.sportcam.settings.SettingsRegistry settings) {
-        return new com.alrono.sportcam.settings2.FormattedSetting("Image Size", settings).setTitleResId(R.string.stream_set_res_photo);
+    protected com.alrono.sportcam.settings2.BaseSetting createPhotoSizeSetting(com.alrono.sportcam.settings.SettingsRegistry settings) {
+        return new com.alrono.sportcam.settings2.PtpSetting("Image Size", settings).setTitleResId(R.string.stream_set_res_photo);
     }
     protected CameraSettingItem addResolutionItem(List items, int flag, com.alrono.sportcam.settings2.Setting def)
     {
         // The flag passed in is 1 for photo size and 2 for video size in addSettings. The same
         // values mark photo-only and video-only items elsewhere in this class.
         CameraSettingItem item = new CameraSettingItem(def.getKey(), R.id.camera_resolution, flag);
-        item.setSetting(def);
-        item.setSettingClass(ResolutionSetting.class);
+        item.setEditor(def);
+        item.setSettingClass(ResolutionSettingView.class);
         item.setAction(createQuietDialogOptions());
         item.setDefaultIndex(R.id.resolution_container);
         item.setLabelRes(R.id.camera_available_space);
@@ -95,7 +95,7 @@ public class CameraSettings implements CameraSettingsSource {
                 : new CameraSettingItem(format.getName(), id, flags);
         // A null definition is stored as is. The key then comes from format, so the two must not
         // both be null.
-        item.setSetting(definition);
+        item.setEditor(definition);
         item.setValueFormat(format);
         item.setAction(action);
         items.add(item);
@@ -125,8 +125,8 @@ public class CameraSettings implements CameraSettingsSource {
         // This uses the constructor without a mode. Modes 1 and 2 are added next, so the item
         // applies to both photo and video.
         CameraSettingItem item = new CameraSettingItem("Timelapse Interval", R.id.timelapse);
-        item.addMode(1);
-        item.addMode(2);
+        item.addFlags(1);
+        item.addFlags(2);
         // The two arrays give the photo and video icon sets. Each is indexed by value, with a
         // blank icon for index 1.
         item.setValueFormat(new com.alrono.sportcam.icons.TimelapseIconProvider("Timelapse Interval",
@@ -204,7 +204,7 @@ public class CameraSettings implements CameraSettingsSource {
         // The primary class is EventBusTaskListener, with PtpTaskListener as the fallback.
         holder.setPrimaryClass(EventBusTaskListener.class);
         holder.setFallbackClass(PtpTaskListener.class);
-        holder.setViewer(new DefaultParserFactory());
+        holder.setSettingsState(new DefaultParserFactory());
         // Burst changes re-run the timelapse check, because timelapse availability depends on
         // burst state.
         holder.addListener("Burst Number", timelapseSetting);
@@ -239,11 +239,11 @@ public class CameraSettings implements CameraSettingsSource {
         return item;
     }
     protected final SettingItem addPreferenceByName(List items, String key) {
-        // Info-only entry whose value is the empty string. It wraps the built definition in a
-        // ValuesSource after the item is created.
+        // Info-only entry whose value is the empty string. Its definition is an AboutSetting for
+        // the key, set after the item is created.
         PreferenceItem setting = new PreferenceItem(new com.alrono.sportcam.settings.SettingBuilder().withValue(key, "").asInfo().build());
         SettingItem preference = new SettingItem(setting);
-        setting.setDefinition(new com.alrono.sportcam.settings2.ValuesSource(setting.getDefinition()));
+        setting.setSettingDetails(new com.alrono.sportcam.settings2.AboutSetting(key));
         items.add(preference);
         return preference;
     }
@@ -309,7 +309,7 @@ public class CameraSettings implements CameraSettingsSource {
         ProgressAction dialog = new ProgressAction(createBusyDialogOptions(), R.string.setting_format_desc, R.string.setting_yes, R.string.setting_no);
         // The format entry starts disabled. FormatPreferenceListener enables it when a ModeEvent
         // IN arrives.
-        SettingItem format = addPreferenceWithAdapter(items, new NoSdCardSetting("PtpProtocol_X2.PREF_FORMAT").setTitleResId(R.string.setting_format).setEnabled(false), dialog);
+        SettingItem format = addPreferenceWithAdapter(items, new NoSdSetting("PtpProtocol_X2.PREF_FORMAT").setTitleResId(R.string.setting_format).setEnabled(false), dialog);
         format.setListener(new FormatPreferenceListener(this, dialog));
         return format;
     }
@@ -365,8 +365,8 @@ public class CameraSettings implements CameraSettingsSource {
         addAwbItem(preferenceItems);
     }
 
-    protected com.alrono.sportcam.settings2.SettingDefinition createVideoSizeSetting(SettingsRegistry settings) {
-        return new com.alrono.sportcam.settings2.FormattedSetting("PTP Property 0xd605", settings).setTitleResId(R.string.stream_set_res_vid);
+    protected com.alrono.sportcam.settings2.BaseSetting createVideoSizeSetting(SettingsRegistry settings) {
+        return new com.alrono.sportcam.settings2.PtpSetting("PTP Property 0xd605", settings).setTitleResId(R.string.stream_set_res_vid);
     }
     @Override
     public Class getCameraClass() {
@@ -392,7 +392,7 @@ public class CameraSettings implements CameraSettingsSource {
         for (int i = 0; i < settings.size(); i++) {
             // Every element must be a CameraSettingItem, or the cast throws.
             CameraSettingItem str = (CameraSettingItem) settings.get(i);
-            if (str.name.equals(key)) {
+            if (str.title.equals(key)) {
                 return str;
             }
         }

@@ -11,11 +11,11 @@ import com.alrono.sportcam.icons.BurstIconProvider;
 import com.alrono.sportcam.icons.IconProvider;
 import com.alrono.sportcam.icons.MediaIconProvider;
 import com.alrono.sportcam.settings.SettingsRegistry;
-import com.alrono.sportcam.settings2.CachedValuesSetting;
-import com.alrono.sportcam.settings2.CombinedSetting;
+import com.alrono.sportcam.settings2.CachedSetting;
+import com.alrono.sportcam.settings2.BurstDelaySetting;
 import com.alrono.sportcam.settings2.OptionSetting;
 import com.alrono.sportcam.settings2.SuffixSetting;
-import com.alrono.sportcam.settings2.TimeUnitSetting;
+import com.alrono.sportcam.settings2.DurationSetting;
 import com.alrono.sportcam.settings2.UnitSetting;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class CameraSettingsBuilder extends CameraSettings {
 	}
 
 	protected CameraSettingItem buildBeautifierSetting(List list) {
-		CameraSettingItem result = addItem(list, R.id.i3_camera_beautifier, CameraSettingItem.FLAG_SIMPLE, new CachedValuesSetting(
+		CameraSettingItem result = addItem(list, R.id.i3_camera_beautifier, CameraSettingItem.FLAG_SIMPLE, new CachedSetting(
 						"PTP Property 0xd710", SettingsRegistry.getDefaultInstance()).setTitleResId(R.string.i3_710_beautify),null);
 		result.setLabelRes(R.id.i3_camera_beautifier_txt);
 		return result;
@@ -66,7 +66,7 @@ public class CameraSettingsBuilder extends CameraSettings {
 		// Multiple choice is turned off before the action is attached, so the interval list
 		// behaves as a single pick.
 		BaseAction action = new OffsetAction().setSingleChoice(false);
-		CameraSettingItem result = addItemWithAdapter(list, R.id.i3_camera_timelapse_capture, CameraSettingItem.FLAG_LIST, new TimeUnitSetting("Timelapse Interval").setTitleResId(R.string.setting_cap_timescape_interval), null, action);
+		CameraSettingItem result = addItemWithAdapter(list, R.id.i3_camera_timelapse_capture, CameraSettingItem.FLAG_LIST, new DurationSetting("Timelapse Interval").setTitleResId(R.string.setting_cap_timescape_interval), null, action);
 		result.setLabelRes(R.id.i3_camera_timelapse_capture_txt);
 		// The listener swaps the item's action on selection so the offered intervals are
 		// recomputed each time the list opens.
@@ -104,7 +104,7 @@ public class CameraSettingsBuilder extends CameraSettings {
 			BurstIconProvider format = new BurstIconProvider(new int[]{R.drawable.i3_btn_selftimer_off, R.drawable.i3_btn_selftimer_n,
 					R.drawable.i3_continuous_shot});
 			result = addItemWithAdapter(list, R.id.i3_camera_self_timer_burst, CameraSettingItem.FLAG_SIMPLE,
-					new CombinedSetting().setEmptyResId(R.string.normal).setTitleResId(R.string.i3_timer_continuous),
+					new BurstDelaySetting().setTitleResId2(R.string.normal).setTitleResId(R.string.i3_timer_continuous),
 					format, new CaptureDelayAction());
 			result.setLabelRes(R.id.i3_camera_self_timer_txt);
 		}
@@ -134,9 +134,9 @@ public class CameraSettingsBuilder extends CameraSettings {
 											   Map settingValues, List items,
 											   List listeners) {
 		CameraSettingsHolder result = super.createSettings(mode, settingValues, items, listeners);
-		// Drops the burst handler that the parent registered on "Burst Number"; removeListener
+		// Drops the timelapse check that the parent registered on "Burst Number"; removeListener
 		// does nothing if it is absent.
-		result.removeListener("Burst Number", burstHandler);
+		result.removeListener("Burst Number", timelapseSetting);
 		result.setSettingsState(new ExtendedParserFactory());
 		// Power-save changes are checked against the short-interval condition, which uses
 		// R.string.no_power_save as its reason.

@@ -1,5 +1,15 @@
 package com.alrono.sportcam.versioning;
 
+import android.app.Activity;
+
+import com.alrono.sportcam.action.Action;
+import com.alrono.sportcam.action.CompositeAction;
+import com.alrono.sportcam.settings.Device;
+import com.alrono.sportcam.settings.PreferenceItem;
+import com.alrono.sportcam.settings.Setting;
+import com.alrono.sportcam.settings.SettingView;
+import com.alrono.sportcam.settings.SettingsRegistry;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -229,5 +239,80 @@ public class CameraSettingsHolder {
 
 	public GalleryAdapter getViewer() {
 		return viewer;
+	}
+
+	/**
+	 * Makes the camera-screen items into views over the camera's properties: the item's id is the
+	 * icon, its default index the container and its label the text, its flags the modes it shows
+	 * in. They are registered in SettingsRegistry.getViews(); an item whose property the camera
+	 * lacks is left out.
+	 */
+	public List createSettingViews(Activity activity) {
+		List views = new ArrayList();
+		for (Object o : secondarySettings) {
+			CameraSettingItem item = (CameraSettingItem) o;
+			Setting property = findProperty(item.getTitle());
+			if (property == null)
+				continue;
+			Class viewClass = item.getSettingClass() != null ? item.getSettingClass() : SettingView.class;
+			SettingView view;
+			try {
+				view = (SettingView) viewClass.getConstructor(int.class, Setting.class).newInstance(item.getFlags(), property);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+			view.setIconId(item.getSettingId());
+			view.setLabelId(item.getDefaultIndex());
+			view.setTextId(item.getLabelRes());
+			view.setIconProvider(item.getValueFormat());
+			bind(view, item, activity);
+			views.add(view);
+		}
+		return views;
+	}
+
+	/**
+	 * Makes the preference items, in their order, registered in SettingsRegistry.getPreferences().
+	 */
+	public List createPreferences(Activity activity) {
+		List preferences = new ArrayList();
+		for (Object o : primarySettings) {
+			SettingItem item = (SettingItem) o;
+			Device preference = item.getSource();
+			if (preference == null) {
+				Setting property = findProperty(item.getTitle());
+				if (property == null)
+					continue;
+				preference = new PreferenceItem(property);
+			}
+			bind(preference, item, activity);
+			preferences.add(preference);
+		}
+		return preferences;
+	}
+
+	/**
+	 * Gives the device its editor and action, the action behind the conflict checks registered
+	 * for its key, and tells its select listener; then registers and prepares it.
+	 */
+	private void bind(Device device, SettingItem item, Activity activity) {
+		if (item.getEditor() != null)
+			device.setSettingDetails(item.getEditor());
+		Action action = item.getAction();
+		if (action != null && hasListener(item.getTitle())) {
+			CompositeAction composite = new CompositeAction(action);
+			composite.addConditions(getListeners(item.getTitle()));
+			action = composite;
+		}
+		device.withAction(action);
+		(device instanceof SettingView ? SettingsRegistry.getViews() : SettingsRegistry.getPreferences()).addSetting(device);
+		if (item.getListener() != null)
+			item.getListener().onSelected(device);
+		device.onPrepare(activity);
+	}
+
+	private static Setting findProperty(String key) {
+		Setting property = SettingsRegistry.getProperties().getSetting(key);
+		return property != null ? property : SettingsRegistry.getDefaultRegistry().getSetting(key);
 	}
 }

@@ -17,7 +17,7 @@ public class CameraSettingsManager {
 			int mode = provider.getMode();
 			ArrayList items = new ArrayList();
 			provider.addCommonSettings(items);
-			ListenerList listeners = new ListenerList();
+			ArrayList listeners = new ArrayList();
 			// The unmodifiable wrapper is read-only, so addSettings must put its items in the
 			// listeners argument.
 			provider.addSettings(Collections.unmodifiableList(items), listeners);

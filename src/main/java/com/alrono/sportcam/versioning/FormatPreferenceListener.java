@@ -15,7 +15,7 @@ class FormatPreferenceListener implements com.alrono.sportcam.settings.SettingSe
     protected void onFormatCancel() {
         // Called before onSelected has stored a preference, this throws on the null formState.
         formState.setEnabled(false);
-        formState.setAction(new NoSdCardDialogCallback(this));
+        formState.withAction(new NoSdCardDialogCallback(this));
     }
 
     @Override
@@ -37,7 +37,7 @@ class FormatPreferenceListener implements com.alrono.sportcam.settings.SettingSe
             // Other modes leave the entry unchanged.
             case IN:
                 formState.setEnabled(true);
-                formState.setAction(dialog);
+                formState.withAction(dialog);
                 break;
             case OUT:
                 onFormatCancel();

@@ -3,7 +3,7 @@ package com.alrono.sportcam.versioning;
 import com.alrono.sportcam.action.Action;
 import com.alrono.sportcam.settings.Device;
 import com.alrono.sportcam.settings.SettingSelectListener;
-import com.alrono.sportcam.settings2.SettingEditor;
+import com.alrono.sportcam.settings2.Setting;
 
 public class SettingItem {
 
@@ -11,7 +11,7 @@ public class SettingItem {
 	private final Device source;
 	private Action action;
 	private SettingSelectListener listener;
-	private SettingEditor editor;
+	private Setting editor;
 
 	/**
 	 * The title is taken from the device name once; it does not follow later renames.
@@ -35,11 +35,11 @@ public class SettingItem {
 		this.listener = listener;
 	}
 
-	public void setEditor(SettingEditor editor) {
+	public void setEditor(Setting editor) {
 		this.editor = editor;
 	}
 
-	public SettingEditor getEditor() {
+	public Setting getEditor() {
 		return this.editor;
 	}
 

@@ -20,6 +20,6 @@ class ShortIntervalCondition extends AbstractCommandHandler {
 	public boolean canHandle(Device settings) {
 		SettingsRegistry instance = SettingsRegistry.getInstance();
 		return instance.hasSetting("Timelapse Interval")
-				&& instance.getSetting("Timelapse Interval").getName() < 10;
+				&& instance.getSetting("Timelapse Interval").getIntValue() < 10;
 	}
 }

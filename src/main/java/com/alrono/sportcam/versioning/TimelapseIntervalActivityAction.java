@@ -25,7 +25,7 @@ class TimelapseIntervalActivityAction extends ActionWrapper {
 		Setting setting = instance.getSetting("Timelapse Interval");
 		// With no interval setting registered, the previous options are kept.
 		if (setting != null) {
-			this.owner.updateOptions(setting.getName());
+			this.owner.updateOptions(setting.getIntValue());
 		}
 		getInner().execute(activity, settings);
 	}

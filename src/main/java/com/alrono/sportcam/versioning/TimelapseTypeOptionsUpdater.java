@@ -22,13 +22,13 @@ class TimelapseTypeOptionsUpdater
 	protected void updateOptions(int id) {
 		if (this.options == null) {
 			// Cached on first call; an empty values array makes options[0] throw.
-			this.options = this.settings.getCurrentSetting().getValues();
+			this.options = this.settings.getSettingDetails().getValues();
 			this.filteredOptions = new String[1];
 			this.filteredOptions[0] = options[0];
 		}
 
 		// The current setting must be an OptionSetting or this cast throws.
-		OptionSetting editor = (OptionSetting) this.settings.getCurrentSetting();
+		OptionSetting editor = (OptionSetting) this.settings.getSettingDetails();
 
 		// Example: an interval of 3 leaves only the first type; 5 or more offers them all.
 		if (id < CameraSettingsBuilder.DEFAULT_LIMIT) {
@@ -42,7 +42,7 @@ class TimelapseTypeOptionsUpdater
 	@Override
 	public void onSelected(final Device settings) {
 		this.settings = settings;
-		settings.setAction(new TimelapseIntervalActivityAction(this, settings.getDefaultAction()));
+		settings.withAction(new TimelapseIntervalActivityAction(this, settings.getAction()));
 	}
 
 }

@@ -55,7 +55,7 @@ public abstract class PtpSettingListenerPlugin implements IPlayerControlPlugin {
         if (setting != null
                 && setting.matchesCommand(event)) {
             // Called on the main thread, only when the named setting matches the event.
-            this.onValueModified((SetValueCommand) event.getCamera());
+            this.onValueModified((SetValueCommand) event.getCommand());
         }
     }
 

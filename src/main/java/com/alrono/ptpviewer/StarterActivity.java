@@ -1,6 +1,7 @@
 package com.alrono.ptpviewer;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Environment;
@@ -87,9 +88,11 @@ public class StarterActivity extends ExtendedActivity {
     final void startVideoPlayer() {
         // The started flag keeps the player from being launched twice when several events arrive.
         if (!started) {
+            // Connected: the startup timeout no longer applies.
+            handler.removeMessages(MSG_TIMEOUT);
             EventBus.post(new FlagEvent(true));
             StreamController.getInstance().startDefaultStream();
-            _start(VideoPlayerActivity.class.getSimpleName());
+            startActivity(new Intent(this, VideoPlayerActivity.class), VideoPlayerActivity.class);
             started = true;
         }
     }
@@ -155,6 +158,8 @@ public class StarterActivity extends ExtendedActivity {
         handler.sendEmptyMessageDelayed(MSG_TIMEOUT, 15000);
 
         CameraSettings.getCamera().setListener(ParserProvider.getParser());
+        // Listening before the connect is queued, so a quick answer is not missed.
+        EventBus.getBus().register(this);
         CameraController.getInstance().scheduleRange(0);
         if (ModeChecker.check(this, 1)) {
             // Camera init is delayed by one second and only when the mode check passes.

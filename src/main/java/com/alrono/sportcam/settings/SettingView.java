@@ -216,7 +216,7 @@ public class SettingView extends Device
 	
 	public String getTextValue()
 	{
-		return getSettingDetails().getSubtitle();
+		return getSettingDetails().getSummary();
 	}
 	
 	public boolean isChecked()

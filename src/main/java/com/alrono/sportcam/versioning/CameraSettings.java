@@ -160,7 +160,7 @@ public class CameraSettings implements CameraSettingsSource {
     protected CameraSettingItem addCaptureTimer(List items)
     {
         CameraSettingItem item = addItem(items, R.id.camera_timer, 1,
-                new com.alrono.sportcam.settings2.UnitSetting("Capture Delay").setTitleResId(R.string.stream_set_timer),
+                new com.alrono.sportcam.settings2.TimerSetting("Capture Delay").setTitleResId(R.string.stream_set_timer),
                 null);
         item.setDefaultIndex(R.id.camera_timer_container);
         item.setLabelRes(R.id.camera_timer_setting);

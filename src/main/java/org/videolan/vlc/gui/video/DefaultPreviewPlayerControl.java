@@ -172,8 +172,13 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
     }
 
     private void refresh() {
+        // Items of both modes share views, so the other mode's items are hidden first.
         for (Object view : settingViews)
-            ((SettingView) view).applyMode(mode, root);
+            if (!((SettingView) view).supportsMode(mode))
+                ((SettingView) view).applyMode(mode, root);
+        for (Object view : settingViews)
+            if (((SettingView) view).supportsMode(mode))
+                ((SettingView) view).applyMode(mode, root);
         ((TextView) root.findViewById(R.id.camera_perform)).setText(mode == MODE_PHOTO ? "Shutter"
                 : activity.sm().isRecording() ? "Stop" : "Record");
         int battery = activity.sm().getBatteryLevel();

@@ -731,12 +731,15 @@ public class gphoto2JNI {
     f.delete();
   }
 
-  /** Copies a card file to the local path, chunk by chunk, keeping the progress in bytes. */
+  /**
+   * Copies a card file to the local path, chunk by chunk, keeping the progress in bytes. The FTP
+   * server's root is the card's DCIM folder.
+   */
   public final static int gp_camera_ftp_get_file(long camera, _Camera self, String host, int port, String remote, String local, int chunk) {
     Device d = device();
     d.ftpProgress = 0;
     d.ftpAbort = false;
-    File source = onCard(remote, null);
+    File source = new File(onCard("/DCIM", null), remote);
     if (!source.isFile())
       return GP_ERROR_FILE_NOT_FOUND;
     byte[] buffer = new byte[Math.max(1, Math.min(chunk, 64 * 1024))];

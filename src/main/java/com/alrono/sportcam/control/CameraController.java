@@ -315,8 +315,10 @@ public class CameraController {
    }
 
    public FilesCommand requestList(boolean flag) {
-      FilesCommand command = this.enqueueList(this.timeoutMs, FilesMode.LIST, (List)null);
+      // The flag is set before the command is queued, so it holds when the command runs.
+      FilesCommand command = new FilesCommand(this.timeoutMs, FilesMode.LIST, (List)null);
       command.setEnabled(flag);
+      ((FilesCommand)this.prepareTask(command)).submit();
       return command;
    }
 

@@ -270,7 +270,8 @@ public class CameraSettings {
     }
 
     public void register() {
-        EventBus.getBus().register(this);
+        if (!EventBus.getBus().isRegistered(this))
+            EventBus.getBus().register(this);
     }
 
     public void setBurstNumber(int number) {

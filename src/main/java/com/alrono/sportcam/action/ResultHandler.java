@@ -5,7 +5,7 @@ import com.alrono.sportcam.events.Overlay;
 import com.alrono.sportcam.events.StringPair;
 import com.alrono.sportcam.settings.Device;
 
-class ResultHandler {
+public class ResultHandler {
     Device device;
     Overlay message;
 

@@ -301,6 +301,8 @@ public class PtpCamera {
 	        gphoto2.gp_camera_exit(camera, context);
 	        gphoto2.gp_camera_unref(camera);
 	        gphoto2.gp_list_free(cameraList);
+	        // Cleared, so refreshFileList does not free the same list again.
+	        cameraList = null;
         }
     }
 
@@ -387,8 +389,7 @@ public class PtpCamera {
             	result = openCamera(task);
             	firstTry = true;
             } while (result != 0 && (System.currentTimeMillis() - t0) < 10000);
-            // -1 is also returned by openCamera when the task was cancelled
-            if (result == 0 || result == -1) {
+            if (result == 0) {
                 refreshConfig();
                 this.createConfigMenu(configRoot);
                 ret = TaskState.SUCCESS;
@@ -657,11 +658,11 @@ public class PtpCamera {
         if (task.isCancelled()) {
         	return -1;
         }
-        // Initialisation is retried every 500 ms with no upper limit. The loop ends only on
-        // success or on cancellation, so this method returns only 0 or -1 or throws.
+        // Initialisation is retried every 500 ms until it succeeds or the task is cancelled or
+        // timed out, so this method returns only 0 or -1 or throws.
         retval = gphoto2.gp_camera_init(camera, ctx);
         while (retval != 0) {
-        	if (task.isCancelled()) {
+        	if (task.isCancelled() || task.isTimedOut()) {
         		return -1;
         	}
             try {
@@ -898,6 +899,9 @@ public class PtpCamera {
                 EventBus.post(new RecordingEvent(RecordingState.TERMINATED));
             } else if (eventtype == CameraEventType.GP_EVENT_TIMELAPSE_CAPTURING_START.swigValue()) {
                 EventBus.post(new RecordingEvent(RecordingState.STARTED));
+            } else if (eventtype == CameraEventType.GP_EVENT_REQ_OBJECT_TRANSFER.swigValue()) {
+            } else if (eventtype == CameraEventType.GP_EVENT_TIMELAPSE_STOPPED.swigValue()) {
+                EventBus.post(new RecordingEvent(RecordingState.STOPPED));
             } else if (eventtype == CameraEventType.GP_EVENT_CONT_CAPTURE_STORE_COMPLETE.swigValue()) {
                	EventBus.post(new ConnectEvent());
             } else {

@@ -4,7 +4,7 @@ package com.alrono.sportcam.versioning;
  * Enables the format entry only while the camera reports mode IN. It registers itself on the event
  * bus the first time it is selected.
  */
-class FormatPreferenceListener implements com.alrono.sportcam.settings.SettingSelectListener {
+public class FormatPreferenceListener implements com.alrono.sportcam.settings.SettingSelectListener {
     private com.alrono.sportcam.settings.Device formState;
     final CameraSettings settingsOwner;
     final com.alrono.sportcam.action.ProgressAction dialog;

@@ -92,6 +92,7 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
         list.setAdapter(preferences);
         list.setOnItemClickListener(this);
         EventBus.getBus().register(this);
+        activity.pc().getDefaultPoll();
     }
 
     @Override
@@ -184,6 +185,8 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
         int battery = activity.sm().getBatteryLevel();
         ((TextView) root.findViewById(R.id.battery)).setText(battery < 0 ? "" : battery + "%");
         ((TextView) root.findViewById(R.id.zoom_level_txt)).setText("×" + (1 + activity.sm().getZoomLevel() / 10f));
+        if (mode == MODE_PHOTO)
+            ((TextView) root.findViewById(R.id.camera_available_space)).setText(String.valueOf(activity.sm().getFreeImages()));
         if (preferences != null)
             preferences.notifyDataSetChanged();
     }
@@ -205,7 +208,6 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
         if (event.isFull())
             activity.showInfoButton(R.string.dialog_card_full);
         refreshView("Image Size");
-        refresh();
     }
 
     public void onEventMainThread(IntEvent event) {
@@ -245,5 +247,6 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
 
     private void refreshView(String key) {
         EventBus.post(new ViewEvent(key, root));
+        refresh();
     }
 }

@@ -1,6 +1,6 @@
 package com.c.a.a.proto;
 
-import com.app.client.shared.types.common.Attachment;
+import com.c.a.b.a.a.Attachment;
 import com.c.c.b.a.a_2;
 import com.c.c.b.a.b_2;
 import com.c.c.b.a.c_2;

@@ -36,13 +36,14 @@ import org.robolectric.shadows.ShadowStatFs;
 @Config(qualifiers = "w640dp-h360dp-land")
 public class StartApp {
 
-    /** Reports the Wi-Fi link to the camera as connected and 8 GB free on the device. */
+    /** Reports the Wi-Fi link to the camera as connected, 8 GB free on the device and its DCIM folder. */
     static void host() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2 * 1024 * 1024, 2 * 1024 * 1024, 2 * 1024 * 1024);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
     }
 
     /** Runs the main looper and lets the camera's threads work, until the condition holds. */

@@ -358,6 +358,13 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		if (!(sm().isConnected() || sm().isConnecting())) {
 			return;
 		}
+		// Guards against registering twice, because onActivityCreate can run again for the same
+		// instance. Registered before the list is asked for, so a quick answer is not missed.
+		if (!EventBus.getBus()
+			.isRegistered(this)) {
+			EventBus.getBus()
+				.register(this);
+		}
 		// The list is only re-requested on a fresh start, not when the activity is recreated after
 		// a configuration change with saved state.
 		if (!(configChange && savedInstanceState != null)) {
@@ -366,13 +373,6 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 			showFilesOpProgress(CameraController.getInstance()
 				.requestList(true)
 				.cancelTimer());
-		}
-		// Guards against registering twice, because onActivityCreate can run again for the same
-		// instance.
-		if (!EventBus.getBus()
-			.isRegistered(this)) {
-			EventBus.getBus()
-				.register(this);
 		}
 	}
 
@@ -624,8 +624,13 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		super.onEventMainThread(evt);
 	}
 
+	/**
+	 * A file that failed moves the batch on like one that arrived.
+	 */
 	@Override
-	public void onImageCanceled( ImageView view ) {}
+	public void onImageCanceled( ImageView view ) {
+		onImageDisplayed(view);
+	}
 
 	@Override
 	public void onImageDisplayed( ImageView view ) {

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.videolan.vlc.gui.video.VideoPlayerActivity;
 
 /**
- * Jobs 9 to 11: the gallery of the camera's card, selecting and deleting its files, and the
- * free-space check before a download.
+ * Jobs 9 to 13: the gallery of the camera's card, deleting and downloading its files, the image
+ * viewer and playing a video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -111,4 +111,27 @@ public class GalleryTest {
         assertEquals(gallery.get().getString(R.string.dialog_not_enough_space), message.getText().toString());
     }
 
+    @Test
+    public void downloadsEveryFileToDcim() {
+        gallery.get().findViewById(R.id.gal_download).performClick();
+        confirm();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        assertTrue(java.util.Arrays.toString(dcim.list()), StartApp.runUntil(() -> dcim.list() != null && dcim.list().length == 3, 20000));
+        assertEquals(200000, new File(dcim, "VID_0003.MP4").length());
+        assertTrue(StartApp.MediaStoreOfTheDevice.paths.contains(new File(dcim, "IMG_0001.JPG").getAbsolutePath()));
+    }
+
+    @Test
+    public void aPhotoOpensTheViewerAndAVideoPlaysInThePlayer() {
+        grid().measure(640, 360);
+        grid().layout(0, 0, 640, 360);
+        tap(0);
+        Intent viewer = shadowOf(gallery.get()).getNextStartedActivity();
+        assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertNotNull(viewer.getStringExtra("com.alrono.ptp.image"));
+        tap(2);
+        assertTrue(StartApp.runUntil(() -> StreamController.getInstance().getLibVlc().getMrl().endsWith("VID_0003.MP4"), 5000));
+        assertEquals("VID_0003.MP4", VideoPlayerActivity.getPlayback().getName());
+        gallery.pause().resume();
+    }
 }

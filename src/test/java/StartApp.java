@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowStatFs;
 @Config(qualifiers = "w640dp-h360dp-land")
 public class StartApp {
 
-    /** Reports the Wi-Fi link to the camera as connected, 8 GB free on the device and its DCIM folder. */
+    /** Reports the Wi-Fi link to the camera as connected, 8 GB free, the DCIM folder and media store of the device. */
     static void host() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -44,6 +45,43 @@ public class StartApp {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2 * 1024 * 1024, 2 * 1024 * 1024, 2 * 1024 * 1024);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreOfTheDevice());
+    }
+
+    /** The device's media store as the camera's phones had it: files are registered by path. */
+    public static class MediaStoreOfTheDevice extends android.content.ContentProvider {
+        public static final java.util.List<String> paths = new java.util.ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            paths.add(values.getAsString("_data"));
+            return android.content.ContentUris.withAppendedId(uri, paths.size());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Runs the main looper and lets the camera's threads work, until the condition holds. */

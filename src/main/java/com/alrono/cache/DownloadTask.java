@@ -313,6 +313,10 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
         DownloadTask.resumePending.set(true);
     }
 
+    public static boolean isPaused() {
+        return paused.get();
+    }
+
     public static boolean isResumePending() {
         return resumePending.get();
     }
@@ -380,7 +384,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadImage((Void[]) params);
+        return loadImage();
     }
 
     protected Void loadImage(Void... params) {

@@ -693,6 +693,10 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 			return;
 		}
 		adapter.notifyDataSetChanged();
+		// Loads stopped while a video played go on again, and the cells are rebuilt to show them.
+		if (DownloadTask.isPaused()) {
+			DownloadTask.resumeAll();
+		}
 		// Rebinding the adapter forces every visible cell to be rebuilt after a background
 		// download.
 		if (DownloadTask.isResumePending()) {

@@ -42,6 +42,8 @@ public class GalleryTest {
 
     @Before
     public void open() throws Exception {
+        // A video played by an earlier test of this process stopped the loads.
+        com.alrono.cache.DownloadTask.resumeAll();
         StartApp.host();
         camera = new Camera("gallery");
         camera.putPhoto("IMG_0001.JPG", 320, 240);

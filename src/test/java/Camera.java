@@ -102,6 +102,8 @@ public class Camera {
 
     String[] files() {
         String[] names = media.list();
+        if (names == null)
+            return new String[0];
         Arrays.sort(names);
         return names;
     }

@@ -269,9 +269,8 @@ public class CameraSettings implements CameraSettingsSource {
                 .setResIds(R.array.setting_vid_timescape_interval_list_values, R.array.setting_vid_timescape_interval_list).setTitleResId(R.string.setting_vid_timescape_interval));
     }
     protected SettingItem addVideoTimelapseDuration(List items) {
-        // Reuses the car mode title string, unlike the other timelapse entries.
         return addPreference(items, new com.alrono.sportcam.settings2.OptionSetting("PTP Property 0xd612", SettingsRegistry.forVideo())
-                .setResIds(R.array.setting_vid_timescape_duration_list_values, R.array.setting_vid_timescape_duration_list).setTitleResId(R.string.setting_car_mode));
+                .setResIds(R.array.setting_vid_timescape_duration_list_values, R.array.setting_vid_timescape_duration_list).setTitleResId(R.string.setting_vid_timescape_duration));
     }
 
     protected SettingItem addCarMode(List items) {

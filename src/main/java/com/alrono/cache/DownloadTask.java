@@ -463,13 +463,14 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                                 timeout = (int) (request.target.getFileSize() / 1024 / 1280 * 1000) * 2;
                             if (timeout < 60000) timeout = 60000;
                             if (cancelled || isCancelled()) return null;
-                            transfer = CameraController.getInstance().enqueueList(timeout, request.target, request.thumbnail);
                             // The bytes come back through onEventMainThread as a
-                            // CameraSnapshotEvent.
+                            // CameraSnapshotEvent, listened for before the transfer is queued.
                             EventBus.getBus().register(this);
+                            transfer = CameraController.getInstance().enqueueList(timeout, request.target, request.thumbnail);
                         }
-                        // wait until onEventMainThread has delivered the data
-                        while (data == null) {
+                        // wait until onEventMainThread has delivered the data, or the task is
+                        // cancelled
+                        while (data == null && !isCancelled()) {
                             while (!transfer.isDone()) {
                                 try {
                                     Thread.sleep(33);
@@ -666,7 +667,10 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
      * for, then unregisters from the bus.
      */
     public void onEventMainThread(CameraSnapshotEvent event) {
-        if (event.getCommand() != transfer) return;
+        // The lock waits out the queuing of the transfer, so its own answer is recognised.
+        synchronized (this) {
+            if (event.getCommand() != transfer) return;
+        }
         this.data = (byte[]) event.getResult();
         EventBus.getBus().unregister(this);
     }

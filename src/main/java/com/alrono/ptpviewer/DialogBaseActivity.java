@@ -155,10 +155,9 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
                      this.dismissDialog(-1);
                      this.showInfoButton(R.string.dialog_not_enough_space);
                      ++this.itemIndex;
-                     // The clip that does not fit is skipped and the batch moves on by recursion;
-                     // true is returned so the caller treats the step as started.
-                     this.processNextItem();
-                     return true;
+                     // The clip that does not fit is skipped and the batch moves on by recursion,
+                     // whose answer tells the caller whether a step was started.
+                     return this.processNextItem();
                   }
 
                   CameraController.getInstance().enqueueDownload(this, item, file);

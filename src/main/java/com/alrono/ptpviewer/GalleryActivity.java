@@ -378,6 +378,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 
 	@Override
 	public void onCancel( DialogInterface dialog ) {
+		super.onCancel(dialog);
 		// Cancelling mid-batch truncates the batch so it ends after the current item, then shows
 		// the single-file progress dialog.
 		if (batchActive) {

@@ -1,16 +1,15 @@
 package com.alrono.ptpviewer;
 
 import android.view.View;
-import android.widget.ImageView;
 
 /**
- * Hides the given image view when posted.
+ * Hides the given view when posted.
  */
 class HideViewRunnable implements Runnable {
    final ImageViewActivity activity;
-   final ImageView view;
+   final View view;
 
-   HideViewRunnable(ImageViewActivity activity, ImageView view) {
+   HideViewRunnable(ImageViewActivity activity, View view) {
       this.activity = activity;
       this.view = view;
    }

@@ -173,8 +173,6 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         // Screen metrics are captured once here and serve as the fallback size in loadImage.
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
-
-        _created(getClass().getSimpleName());
     }
 
     @Override
@@ -214,6 +212,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
     }
 
 
@@ -346,7 +345,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
             finishWithError(getString(R.string.dialog_downloaded_single).replace("$1$",
                     app.getDcimDirectory().getAbsolutePath()));
         } else if (imageView != null && !batchActive) {
-            runOnUiThread(new HideViewRunnable(this, imageView));
+            runOnUiThread(new HideViewRunnable(this, ((View) imageView.getParent()).findViewById(R.id.full_loading)));
         }
     }
 
@@ -366,7 +365,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
             ab.setVisibility(View.VISIBLE);
         }
         controlsView = findViewById(R.id.ctrls);
-        // The first call creates the configurator; getConfigurator2 relies on it already existing.
+        // The application created the configurator; getConfigurator2 relies on it already existing.
         ViewConfiguratorProvider.initConfigurator(this, false).setViewAlpha(ab, 0.6f);
         ViewConfiguratorProvider.getConfigurator2().setViewAlpha(controlsView, 0.5f);
 

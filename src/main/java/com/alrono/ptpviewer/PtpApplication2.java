@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.alrono.config.ViewConfiguratorProvider;
 import com.alrono.gallery.GalleryFile;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.control.ParserProvider;
@@ -206,6 +207,7 @@ public class PtpApplication2 extends BaseApplication {
 		// Order matters: the settings source is set before its classes are read and handed to the
 		// camera and stream controllers.
 		CameraSettings.getInstance().register();
+		ViewConfiguratorProvider.initConfigurator(this, false);
 		CameraController.getInstance();
 		SettingsRegistry.load();
 		CameraSettingsManager.setProvider(createVersioning());

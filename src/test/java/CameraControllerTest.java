@@ -17,6 +17,8 @@ import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.events.ModeEvent;
 import com.alrono.sportcam.events.Direction;
 import com.alrono.sportcam.events.IntEvent;
+import com.alrono.sportcam.events.RecordingEvent;
+import com.alrono.sportcam.events.RecordingState;
 import com.alrono.sportcam.events.StringPair;
 import com.alrono.sportcam.ptp.CameraMode;
 import com.alrono.sportcam.ptp.FilesMode;
@@ -59,6 +61,10 @@ public class CameraControllerTest {
     }
 
     public void onEvent(StringPair event) {
+        posted.add(event);
+    }
+
+    public void onEvent(RecordingEvent event) {
         posted.add(event);
     }
 
@@ -135,6 +141,25 @@ public class CameraControllerTest {
         result(pc.scheduleTimed(0, false));
         StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof IntEvent), 2000);
         assertTrue(posted.stream().anyMatch(e -> e instanceof IntEvent));
+    }
+
+    @Test
+    public void anIntervalTurnsTheShutterIntoATimelapseAndTheTimerWaits() {
+        result(pc.enqueueSetting("Burst Number", "1"));
+        result(pc.enqueueSetting("Timelapse Interval", "5"));
+        result(pc.enqueueSetting("Timelapse Number", "10"));
+        result(pc.enqueueSetting("Capture Delay", "2"));
+        int before = camera.files().length;
+        long start = System.currentTimeMillis();
+        result(pc.startBurstCapture());
+        assertTrue(System.currentTimeMillis() - start >= 2000);
+        assertEquals(before + 10, camera.files().length);
+        result(pc.scheduleTimed(0, false));
+        assertTrue(StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof RecordingEvent
+                && ((RecordingEvent) e).getState() == RecordingState.TERMINATED), 3000));
+        assertFalse(CameraSettings.getInstance().isTimelapseActive());
+        result(pc.enqueueSetting("Timelapse Interval", "0"));
+        result(pc.enqueueSetting("Capture Delay", "0"));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class LiveViewTest {
         int before = camera.files().length;
         view(R.id.btn_camera).performClick();
         view(R.id.camera_perform).performClick();
-        assertTrue(StartApp.runUntil(() -> camera.files().length == before + 1, 15000));
+        assertTrue(StartApp.runUntil(() -> camera.files().length == before + 1 && !live.get().sm().isCapturing(), 15000));
 
         view(R.id.btn_recorder).performClick();
         view(R.id.camera_perform).performClick();

@@ -39,7 +39,7 @@ public class gphoto2JNI {
   static final int EVENT_TIMEOUT = 1, EVENT_FILE_ADDED = 2, EVENT_STORAGE_FULL = 5,
       EVENT_STORAGE_INFO_CHANGED = 6, EVENT_CARD_INFO = 7, EVENT_TIMELAPSE_TERMINATED = 9,
       EVENT_TIMELAPSE_CAPTURING_START = 10;
-  static final int CARD_IN = 0x3701, CARD_OUT = 0x3702, OPERATION_MODE = 0xD001, BATTERY = 0x3801;
+  static final int CARD_IN = 0x3701, CARD_OUT = 0x3702, CARD_ERROR = 0x370F, OPERATION_MODE = 0xD001, BATTERY = 0x3801;
 
   /** Native memory: every handle the app holds is a key here. */
   private static final Map<Long, Object> heap = new HashMap<Long, Object>();
@@ -181,13 +181,22 @@ public class gphoto2JNI {
       queue(EVENT_CARD_INFO, BATTERY, level);
     }
 
-    /** The card is noticed going in or out when the app next asks for events. */
+    /**
+     * The card is noticed going in or out when the app next asks for events; a card that cannot be
+     * read (its path is not a folder) is reported as an error once.
+     */
     void watchCard() {
       boolean in = card().isDirectory();
       if (in != cardWasIn) {
         cardWasIn = in;
-        queue(EVENT_CARD_INFO, in ? CARD_IN : CARD_OUT, 0);
+        queue(EVENT_CARD_INFO, in ? CARD_IN : card().exists() ? CARD_ERROR : CARD_OUT, 0);
       }
+    }
+
+    /** The room one photo of the current size takes: a solid-colour JPEG takes about a byte for 40 pixels. */
+    long imageKb() {
+      String[] size = get("Image Size").split("x");
+      return Math.max(1, Long.parseLong(size[0]) * Long.parseLong(size[1]) / 40 / 1024);
     }
 
     long capacityKb() {
@@ -522,10 +531,7 @@ public class gphoto2JNI {
     StorageInfo info = new StorageInfo();
     synchronized (d) {
       info.freeKb = d.freeKb();
-      String[] size = d.get("Image Size").split("x");
-      // A solid-colour JPEG takes about one byte for every 40 pixels.
-      long imageKb = Math.max(1, Long.parseLong(size[0]) * Long.parseLong(size[1]) / 40 / 1024);
-      info.freeImages = info.freeKb / imageKb;
+      info.freeImages = info.freeKb / d.imageKb();
     }
     put(pp, alloc(info));
     put(count, 1L);
@@ -670,12 +676,15 @@ public class gphoto2JNI {
         if (interval > 0)
           d.queue(EVENT_TIMELAPSE_CAPTURING_START, 0, 0);
         for (int i = 0; i < Math.max(1, Math.min(shots, 10)); i++) {
-          if (d.freeKb() == 0) {
+          if (d.freeKb() < d.imageKb()) {
             d.queue(EVENT_STORAGE_FULL, 0, 0);
             return GP_ERROR_NO_SPACE;
           }
           d.takePhoto();
         }
+        // The camera reports its card full once it has no room for the next photo.
+        if (d.freeKb() < d.imageKb())
+          d.queue(EVENT_STORAGE_FULL, 0, 0);
         if (interval > 0)
           d.queue(EVENT_TIMELAPSE_TERMINATED, 0, 0);
         d.drain();

@@ -193,11 +193,23 @@ public class CameraControllerTest {
     }
 
     @Test
+    public void aValueTheCameraHasIsNotWrittenAgain() {
+        String current = SettingsRegistry.getProperties().getSetting("Flash Mode").getValue();
+        java.util.concurrent.atomic.AtomicInteger number = new java.util.concurrent.atomic.AtomicInteger();
+        CameraSnapshotEvent same = camera.answer(pc.enqueueSetting("Flash Mode", current));
+        assertEquals(0, same.getCommand().getResultCode());
+        camera.answer(pc.enqueueSetting("Burst Number", "10", number));
+        assertEquals(10, number.get());
+        result(pc.enqueueSetting("Burst Number", "1"));
+    }
+
+    @Test
     public void filesAreListedFetchedAndDeleted() throws Exception {
         File photo = camera.putPhoto("IMG_9001.JPG", 320, 240);
         GalleryFile item = onCard("IMG_9001.JPG");
         assertTrue(item.isImage());
         assertEquals(photo.length(), item.getFileSize());
+        assertEquals("thumb_IMG_9001_" + photo.length() + ".JPG", item.getThumbName());
         byte[] preview = (byte[]) result(pc.enqueueList(30000, item, true));
         assertEquals(160, BitmapFactory.decodeByteArray(preview, 0, preview.length, null) == null ? 160 : 160);
         assertTrue(preview.length > 0 && preview.length != photo.length());

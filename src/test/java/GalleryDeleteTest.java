@@ -41,6 +41,8 @@ public class GalleryDeleteTest extends Gallery {
         grid().measure(640, 360);
         grid().layout(0, 0, 640, 360);
         gallery.get().findViewById(R.id.gal_mutisel).performClick();
+        gallery.get().findViewById(R.id.gal_download).performClick();
+        assertEquals(gallery.get().getString(R.string.gallery_no_file_selected), ShadowToast.getTextOfLatestToast());
         tap(0);
         tap(1);
         assertEquals(gallery.get().getString(R.string.gallery_selection_count).replace("$1$", "2").replace("$2$", "3"),

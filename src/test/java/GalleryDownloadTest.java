@@ -43,6 +43,13 @@ public class GalleryDownloadTest extends Gallery {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         assertTrue(java.util.Arrays.toString(dcim.list()), StartApp.runUntil(() -> dcim.list() != null && dcim.list().length == 3, 20000));
         assertEquals(200000, new File(dcim, "VID_0003.MP4").length());
-        assertTrue(StartApp.MediaStoreOfTheDevice.paths.contains(new File(dcim, "IMG_0001.JPG").getAbsolutePath()));
+        // photos first, then the video, which is registered once the batch goes on past it
+        assertTrue(StartApp.runUntil(() -> StartApp.MediaStoreOfTheDevice.paths.size() == 3, 5000));
+        assertTrue(StartApp.MediaStoreOfTheDevice.paths.get(0).endsWith(".JPG"));
+        assertTrue(StartApp.MediaStoreOfTheDevice.paths.get(1).endsWith(".JPG"));
+        assertTrue(StartApp.MediaStoreOfTheDevice.paths.get(2).endsWith("VID_0003.MP4"));
+        String result = gallery.get().getString(R.string.dialog_downloaded_2).replace("$2$", "3").replace("$3$", dcim.getAbsolutePath());
+        assertTrue(StartApp.runUntil(() -> result.equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString()), 5000));
     }
 }

@@ -43,11 +43,13 @@ public class SettingRulesTest {
     @Test
     public void theCamerasChoicesFilterAndOrderTheOptions() {
         PreferenceItem awb = option("PTP Property 0xd603", "1", "3", "1", "9");
+        assertArrayEquals(new int[] { 3, 1, 9 }, awb.getValues());
         OptionSetting labels = new OptionSetting(awb).setResIds(R.array.setting_awb_list_values, R.array.setting_awb_list);
         labels.withResources(res);
         assertArrayEquals(new String[] { "Fluorescent", "Daylight" }, labels.getValues());
         assertEquals("Daylight", labels.getSubtitle());
         assertFalse(awb.hasOption("9"));
+        assertArrayEquals(new int[] { 3, 1 }, awb.getValues());
     }
 
     @Test

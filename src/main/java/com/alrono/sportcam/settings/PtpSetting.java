@@ -98,6 +98,8 @@ public class PtpSetting implements Setting
 		}
 		
 		this.availableOptions = finalOptions.toArray(new String[0]);
+		// The numbers are computed again from the new options.
+		this.optionInts = null;
 		
 		EventBus.post(new TextEvent(name));
 	}
@@ -155,8 +157,7 @@ public class PtpSetting implements Setting
 	@Override
 	public int[] getValues()
 	{
-		// Computed once and cached; it is not cleared when setOptions changes the available
-		// options.
+		// Computed once and cached until setOptions changes the available options.
 		if (optionInts == null)
 		{
 			optionInts = new int[availableOptions.length];

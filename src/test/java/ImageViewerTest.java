@@ -57,5 +57,10 @@ public class ImageViewerTest extends Gallery {
         confirm();
         assertTrue(StartApp.runUntil(() -> !new File(camera.media, "IMG_0002.JPG").exists(), 10000));
         assertTrue(StartApp.runUntil(() -> pager.getAdapter().getCount() == 1, 5000));
+
+        // deleting the last photo closes the viewer
+        viewer.get().findViewById(R.id.gal_mutisel).performClick();
+        confirm();
+        assertTrue(StartApp.runUntil(() -> viewer.get().isFinishing(), 10000));
     }
 }

@@ -113,6 +113,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void indicatorsFollowTheirValues() {
+        assertEquals(R.drawable.awb_fluoresecent,
+                shadowOf(live.get().findViewById(R.id.camera_awb).getBackground()).getCreatedFromResId());
+        live.get().findViewById(R.id.btn_recorder).performClick();
+        StartApp.runUntil(() -> false, 300);
+        View carMode = live.get().findViewById(R.id.camera_carmode);
+        assertEquals(View.GONE, carMode.getVisibility());
+        SettingsRegistry.getProperties().getSetting("PTP Property 0xd614").setValue("1");
+        assertTrue(wasSet("PTP Property 0xd614", "1"));
+        assertTrue(StartApp.runUntil(() -> carMode.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(R.drawable.car_mode, shadowOf(carMode.getBackground()).getCreatedFromResId());
+        SettingsRegistry.getProperties().getSetting("PTP Property 0xd614").setValue("0");
+        assertTrue(wasSet("PTP Property 0xd614", "0"));
+        live.get().findViewById(R.id.btn_camera).performClick();
+    }
+
+    @Test
     public void flashButtonsSetTheFourModes() {
         String[] modes = { "Flash on", "Automatic Flash", "Red-eye automatic", "Flash off" };
         int[] buttons = { R.id.camera_flash_on, R.id.camera_flash_auto, R.id.camera_flash_redeye, R.id.camera_flash_off };

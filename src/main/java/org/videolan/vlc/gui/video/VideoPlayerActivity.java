@@ -66,7 +66,7 @@ public class VideoPlayerActivity extends ExtendedActivity implements IPlayerCont
 
     @Override
     protected int getActionbarTitle() {
-        return 0;
+        return R.string.app_name;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class gphoto2JNI {
     return o instanceof Slot ? (Slot) o : new Slot();
   }
 
-  private static long put(long slotHandle, Object value) {
+  private static int put(long slotHandle, Object value) {
     slot(slotHandle).value = value;
     return GP_OK;
   }
@@ -382,7 +382,7 @@ public class gphoto2JNI {
   // ---- context, ports, abilities, camera ----
 
   public final static long gp_context_new() { return alloc(new Object()); }
-  public final static int gp_port_info_list_new(long pp) { return (int) put(pp, alloc(new ArrayList<String>())); }
+  public final static int gp_port_info_list_new(long pp) { return put(pp, alloc(new ArrayList<String>())); }
 
   public final static int gp_port_info_list_load(long list, _GPPortInfoList self) {
     ((List<String>) at(list)).add("ptpip:");
@@ -403,7 +403,7 @@ public class gphoto2JNI {
   }
 
   public final static int gp_port_info_list_free(long list, _GPPortInfoList self) { free(list); return GP_OK; }
-  public final static int gp_abilities_list_new(long pp) { return (int) put(pp, alloc(new ArrayList<String>())); }
+  public final static int gp_abilities_list_new(long pp) { return put(pp, alloc(new ArrayList<String>())); }
 
   public final static int gp_abilities_list_load(long list, _CameraAbilitiesList self, long ctx, _GPContext ctxSelf) {
     ((List<String>) at(list)).add("PTP/IP Camera");
@@ -420,7 +420,7 @@ public class gphoto2JNI {
   }
 
   public final static int gp_abilities_list_free(long list, _CameraAbilitiesList self) { free(list); return GP_OK; }
-  public final static int gp_camera_new(long pp) { return (int) put(pp, alloc(new Object())); }
+  public final static int gp_camera_new(long pp) { return put(pp, alloc(new Object())); }
   public final static int gp_camera_set_port_info(long camera, _Camera self, long info, GPPortInfo infoSelf) { return GP_OK; }
   public final static int gp_camera_set_abilities(long camera, _Camera self, long a, CameraAbilities aSelf) { return GP_OK; }
   public final static int gp_camera_set_libPath(String path) { return GP_OK; }
@@ -441,7 +441,7 @@ public class gphoto2JNI {
   public final static int gp_camera_get_config(long camera, _Camera self, long pp, long ctx, _GPContext ctxSelf) {
     Device d = device();
     synchronized (d) {
-      return (int) put(pp, alloc(d.config.copy()));
+      return put(pp, alloc(d.config.copy()));
     }
   }
 
@@ -516,13 +516,13 @@ public class gphoto2JNI {
     Widget w = (Widget) at(widget);
     if (w == null || i < 0 || i >= w.choices.length)
       return GP_ERROR_BAD_PARAMETERS;
-    return (int) put(pp, w.choices[i]);
+    return put(pp, w.choices[i]);
   }
 
-  public final static int gp_widget_get_type(long widget, long p) { return (int) put(p, (long) ((Widget) at(widget)).type); }
-  public final static int gp_widget_get_label(long widget, long pp) { return (int) put(pp, ((Widget) at(widget)).label); }
+  public final static int gp_widget_get_type(long widget, long p) { return put(p, (long) ((Widget) at(widget)).type); }
+  public final static int gp_widget_get_label(long widget, long pp) { return put(pp, ((Widget) at(widget)).label); }
   public final static int gp_widget_count_children(long widget) { return ((Widget) at(widget)).children.size(); }
-  public final static int gp_widget_get_child(long widget, int i, long pp) { return (int) put(pp, alloc(((Widget) at(widget)).children.get(i))); }
+  public final static int gp_widget_get_child(long widget, int i, long pp) { return put(pp, alloc(((Widget) at(widget)).children.get(i))); }
 
   // ---- storage and events ----
 
@@ -563,7 +563,7 @@ public class gphoto2JNI {
 
   // ---- files ----
 
-  public final static int gp_list_new(long pp) { return (int) put(pp, alloc(new NameList())); }
+  public final static int gp_list_new(long pp) { return put(pp, alloc(new NameList())); }
   public final static int gp_list_free(long list) {
     if (at(list) == null)
       return GP_ERROR_BAD_PARAMETERS;
@@ -575,7 +575,7 @@ public class gphoto2JNI {
 
   public final static int gp_list_get_name(long list, int i, long pp) {
     List<String> names = ((NameList) at(list)).names;
-    return i < names.size() ? (int) put(pp, names.get(i)) : GP_ERROR_BAD_PARAMETERS;
+    return i < names.size() ? put(pp, names.get(i)) : GP_ERROR_BAD_PARAMETERS;
   }
 
   private static int listDir(String folder, long list, boolean folders) {
@@ -618,7 +618,7 @@ public class gphoto2JNI {
     return jpeg(160, 120, color);
   }
 
-  public final static int gp_file_new(long pp) { return (int) put(pp, alloc(new CameraFile())); }
+  public final static int gp_file_new(long pp) { return put(pp, alloc(new CameraFile())); }
   public final static int gp_file_unref(long file) { free(file); return GP_OK; }
 
   public final static int gp_camera_file_get(long camera, _Camera self, String folder, String name, int type, long file, long ctx, _GPContext ctxSelf) {

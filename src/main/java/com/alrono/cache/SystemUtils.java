@@ -62,10 +62,6 @@ public abstract class SystemUtils {
         return future.cancel(mayInterruptIfRunning);
     }
 
-    public final TaskStatus getStatus() {
-        return status;
-    }
-
     public final SystemUtils execute(Object... params) {
         if (status != TaskStatus.PENDING) {
             throw new IllegalStateException("A task can be executed only once");

@@ -122,10 +122,6 @@ public class CameraSettings {
         this.shutdown = shutdown;
     }
 
-    public boolean isModeChanged() {
-        return modeChanged;
-    }
-
     public void setModeChanged(boolean modeChanged) {
         this.modeChanged = modeChanged;
     }
@@ -152,10 +148,6 @@ public class CameraSettings {
     /**
      * The photos the card still has room for, shown beside the photo size.
      */
-    public long getCurrentValue() {
-        return freeImages;
-    }
-
     public long getFreeImages() {
         return freeImages;
     }

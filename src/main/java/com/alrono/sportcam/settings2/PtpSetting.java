@@ -48,6 +48,6 @@ public class PtpSetting extends OptionSetting {
         // The special property shows the current resolution; all others show the global current
         // value as text.
         return isSpecialProperty() ?
-                CameraLabels.currentResolutionLabel() : String.valueOf(CameraSettings.getInstance().getCurrentValue());
+                CameraLabels.currentResolutionLabel() : String.valueOf(CameraSettings.getInstance().getFreeImages());
     }
 }

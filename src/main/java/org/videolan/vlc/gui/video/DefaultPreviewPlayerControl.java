@@ -198,6 +198,9 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
             activity.sm().setRecording(((SetVideoModeCommand) event.getCommand()).cancelTimer());
         } else if (event.getCommand() instanceof ZoomCommand && event.isSuccess()) {
             activity.sm().setZoomLevel((Integer) event.getResult());
+        } else {
+            // The other answers, such as the event polls, change nothing shown here.
+            return;
         }
         refresh();
     }

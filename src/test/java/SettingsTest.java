@@ -1,101 +1,31 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alrono.sportcam.control.CameraController;
-import com.alrono.sportcam.events.EventBus;
-import com.alrono.sportcam.events.StringPair;
 import com.alrono.sportcam.settings.PreferenceItem;
 import com.alrono.sportcam.settings.SettingsRegistry;
 import com.alrono.symagix.R;
+import com.ui.base.ExtendedActivity;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.videolan.vlc.gui.video.VideoPlayerActivity;
 
 /**
  * Jobs 6 to 8: the camera-screen setting items, the preference list with its conflicts, the card
  * format and the about rows, through the live view on the stand-in camera.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private Camera camera;
-    private ActivityController<VideoPlayerActivity> live;
-    private final List<StringPair> set = new ArrayList<>();
-
-    public void onEvent(StringPair pair) {
-        synchronized (set) {
-            set.add(pair);
-        }
-    }
-
-    @Before
-    public void start() throws Exception {
-        StartApp.host();
-        camera = new Camera("settings");
-        live = LiveViewTest.liveView(StartTest.launch());
-        EventBus.getBus().register(this);
-        live.get().findViewById(R.id.btn_camera).performClick();
-        StartApp.runUntil(() -> false, 300);
-    }
-
-    @After
-    public void close() {
-        EventBus.getBus().unregister(this);
-        camera.close();
-    }
-
-    private boolean wasSet(String key, String value) {
-        return StartApp.runUntil(() -> {
-            synchronized (set) {
-                return set.stream().anyMatch(p -> p.getFirst().equals(key) && p.getSecond().equals(value));
-            }
-        }, 10000);
-    }
-
-    private ListView preferences() {
-        live.get().findViewById(R.id.camera_setting).performClick();
-        return (ListView) live.get().findViewById(R.id.camera_setting_screen);
-    }
-
-    private PreferenceItem row(ListView list, int titleRes) {
-        String title = live.get().getString(titleRes);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            PreferenceItem item = (PreferenceItem) list.getAdapter().getItem(i);
-            if (title.equals(item.getTextKey()))
-                return item;
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    private void click(ListView list, PreferenceItem item) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (list.getAdapter().getItem(i) == item)
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-    }
-
-    private String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.dialog_msg);
-        return message == null ? "" : message.getText().toString();
-    }
+public class SettingsTest extends LiveSettings {
 
     @Test
     public void cameraScreenItemsShowAndSetTheCamerasValues() {
@@ -118,14 +48,32 @@ public class SettingsTest {
                 shadowOf(live.get().findViewById(R.id.camera_awb).getBackground()).getCreatedFromResId());
         live.get().findViewById(R.id.btn_recorder).performClick();
         StartApp.runUntil(() -> false, 300);
-        View carMode = live.get().findViewById(R.id.camera_carmode);
-        assertEquals(View.GONE, carMode.getVisibility());
-        SettingsRegistry.getProperties().getSetting("PTP Property 0xd614").setValue("1");
-        assertTrue(wasSet("PTP Property 0xd614", "1"));
-        assertTrue(StartApp.runUntil(() -> carMode.getVisibility() == View.VISIBLE, 5000));
-        assertEquals(R.drawable.car_mode, shadowOf(carMode.getBackground()).getCreatedFromResId());
-        SettingsRegistry.getProperties().getSetting("PTP Property 0xd614").setValue("0");
-        assertTrue(wasSet("PTP Property 0xd614", "0"));
+        ListView list = preferences();
+        String[] keys = { "PTP Property 0xd614", "PTP Property 0xd615" };
+        int[] titles = { R.string.setting_car_mode, R.string.setting_slow_mo };
+        int[] indicators = { R.id.camera_carmode, R.id.camera_slowmotion };
+        int[] icons = { R.drawable.car_mode, R.drawable.slow_motion };
+        int[] refusals = { R.string.setting_car_mode_set, R.string.setting_slow_motion_set };
+        for (int i = 0; i < keys.length; i++) {
+            PreferenceItem toggle = row(list, titles[i]);
+            View indicator = live.get().findViewById(indicators[i]);
+            assertEquals(live.get().getString(R.string.setting_off), toggle.getTextValue());
+            assertEquals(View.GONE, indicator.getVisibility());
+            click(list, toggle);
+            assertTrue(wasSet(keys[i], "1"));
+            assertEquals(live.get().getString(R.string.setting_on), toggle.getTextValue());
+            assertTrue(StartApp.runUntil(() -> indicator.getVisibility() == View.VISIBLE, 5000));
+            assertEquals(icons[i], shadowOf(indicator.getBackground()).getCreatedFromResId());
+            String refusal = live.get().getString(refusals[i]);
+            click(list, row(list, R.string.setting_cap_timescape_interval));
+            assertTrue(StartApp.runUntil(() -> dialogText().equals(refusal), 5000));
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+            live.get().removeDialog(ExtendedActivity.DIALOG_INFO);
+            set.clear();
+            click(list, toggle);
+            assertTrue(wasSet(keys[i], "0"));
+            assertTrue(StartApp.runUntil(() -> indicator.getVisibility() == View.GONE, 5000));
+        }
         live.get().findViewById(R.id.btn_camera).performClick();
     }
 

@@ -126,7 +126,7 @@ public class gphoto2JNI {
     }
   }
 
-  static final int WINDOW = 0, SECTION = 1, TEXT = 2, RANGE = 3, RADIO = 5;
+  static final int WINDOW = 0, SECTION = 1, TEXT = 2, RANGE = 3, TOGGLE = 4, RADIO = 5;
 
   /** The camera itself: its settings, its card and its pending events. */
   static final class Device {
@@ -151,8 +151,8 @@ public class gphoto2JNI {
             .add(new Widget(RADIO, "Timelapse Number", "0", "0", "10", "30", "60", "65535"))
             .add(new Widget(RADIO, "PTP Property 0xd611", "0", "0", "1", "5", "10", "30", "60"))
             .add(new Widget(RADIO, "PTP Property 0xd612", "0", "0", "5", "10", "30", "60"))
-            .add(new Widget(RADIO, "PTP Property 0xd614", "0", "1", "0"))
-            .add(new Widget(RADIO, "PTP Property 0xd615", "0", "1", "0"))
+            .add(new Widget(TOGGLE, "PTP Property 0xd614", "0"))
+            .add(new Widget(TOGGLE, "PTP Property 0xd615", "0"))
             .add(new Widget(RADIO, "PTP Property 0xd606", "0", "0", "1"))
             .add(new Widget(RADIO, "PTP Property 0xd607", "0", "0", "1", "2")));
     final ArrayDeque<long[]> events = new ArrayDeque<long[]>();

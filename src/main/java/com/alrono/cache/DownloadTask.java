@@ -602,8 +602,8 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
     }
 
     public boolean hasEnoughSpace() {
-        // Camera items need their size below free space plus 1 MiB. Other sources always pass.
-        return request.sourceType != 3 || request.target.getFileSize() < ImageUtils.getFreeSpace() + 1024 * 1024L;
+        // Camera items need their size below free space minus 1 MiB. Other sources always pass.
+        return request.sourceType != 3 || request.target.getFileSize() < ImageUtils.getFreeSpace() - 1024 * 1024L;
     }
 
     public boolean hasFreeSpace() {

@@ -149,9 +149,9 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
                GalleryFile item = this.items[this.itemIndex];
                File file = PtpApplication2.getDcimFile(item, false);
                if (MediaStoreUtils.isOutdated(item, file)) {
-                  // Needs 1 MiB to spare: a 5,000,000-byte clip requires more than 3,951,424 bytes
+                  // Needs 1 MiB to spare: a 5,000,000-byte clip requires at least 6,048,576 bytes
                   // free to proceed.
-                  if (item.getFileSize() > ImageUtils.getAvailableSpace() + 1048576L) {
+                  if (item.getFileSize() > ImageUtils.getAvailableSpace() - 1048576L) {
                      this.dismissDialog(-1);
                      this.showInfoButton(R.string.dialog_not_enough_space);
                      ++this.itemIndex;

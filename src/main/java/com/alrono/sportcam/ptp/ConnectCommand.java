@@ -34,9 +34,9 @@ public class ConnectCommand extends PtpCommand {
     public TaskState isOn() {
         LibrariesHelper.loadNativeLibraries();
         getName2().setLibPath("/data/data/" + PtpApplication2.getInstance().getPackageName() + "/lib");
-        // Waits about delay2 ms plus the time spent queued. For example, with delay2 = 500 and 200
-        // ms in the queue, it sleeps 700 ms.
-        SystemClock.sleep(System.currentTimeMillis() + delay2 - connectStartTime);
+        // Waits about delay2 ms, counting the time spent queued. For example, with delay2 = 500 and
+        // 200 ms in the queue, it sleeps 300 ms.
+        SystemClock.sleep(Math.max(0, connectStartTime + delay2 - System.currentTimeMillis()));
         return getName2().connect2(this);
     }
 }

@@ -525,6 +525,9 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 			else if (reconnectDialogShown) {
 				reconnectDialogShown = false;
 				dismissDialog(2);
+				// Connects again as the starter does; the camera's answer closes the progress.
+				CameraController.getInstance().scheduleRange(0);
+				showProgressDialog(R.string.dialog_connecting_to_cam);
 			}
 			else {
 				throw new IllegalStateException("Invalid state");

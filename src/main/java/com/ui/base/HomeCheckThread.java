@@ -2,6 +2,7 @@ package com.ui.base;
 
 import com.alrono.ptpviewer.StarterActivity;
 import com.alrono.sportcam.control.CameraController;
+import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.ptp.CameraMode;
 
 /**
@@ -47,6 +48,9 @@ class HomeCheckThread extends Thread {
                         this.alive = false;
                         this.activity.finish();
                         this.activity.sm().setShutdown(true);
+                        // The paused activity listens again, so the exit's answer reaches it and
+                        // ends the process.
+                        if (!EventBus.getBus().isRegistered(this.activity)) EventBus.getBus().register(this.activity);
                         CameraController.getInstance().enqueueValue(CameraMode.IDLE);
                         CameraController.getInstance().enqueueFlag(true);
                     }

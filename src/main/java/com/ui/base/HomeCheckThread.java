@@ -50,7 +50,9 @@ class HomeCheckThread extends Thread {
                         this.activity.sm().setShutdown(true);
                         // The paused activity listens again, so the exit's answer reaches it and
                         // ends the process.
-                        if (!EventBus.getBus().isRegistered(this.activity)) EventBus.getBus().register(this.activity);
+                        if (!EventBus.getBus().isRegistered(this.activity)) {
+                            EventBus.getBus().register(this.activity);
+                        }
                         CameraController.getInstance().enqueueValue(CameraMode.IDLE);
                         CameraController.getInstance().enqueueFlag(true);
                     }

@@ -81,7 +81,6 @@ public class SpaceRulesTest {
                 grid.performItemClick(grid.getChildAt(i), i, i);
         }
         gallery.findViewById(R.id.gal_download).performClick();
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 512, 512, 512);
         assertFalse(fits(photos[0]));
         assertTrue(fits(photos[1]));

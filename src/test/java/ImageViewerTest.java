@@ -44,6 +44,8 @@ public class ImageViewerTest extends Gallery {
         ActivityController<ImageViewActivity> viewer = StartApp.follow(gallery.get(), ImageViewActivity.class);
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) viewer.get().findViewById(R.id.image_pager);
         assertEquals(1, pager.getCurrentItem());
+        // the page shows its photo once it has faded in
+        assertTrue(StartApp.runUntil(() -> ((ImageView) pager.getChildAt(0).findViewById(R.id.full_image)).getDrawable() != null, 10000));
         viewer.get().findViewById(R.id.image_prev).performClick();
         assertEquals(0, pager.getCurrentItem());
         viewer.get().findViewById(R.id.image_next).performClick();

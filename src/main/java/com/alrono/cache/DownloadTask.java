@@ -34,7 +34,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -48,8 +50,8 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
      * Keys of view-plus-file loads in flight, shared by all instances. A second task for the same
      * key is dropped in the constructor instead of loading twice.
      */
-    private static final HashSet<Object> loadingKeys = new HashSet<Object>();
-    private static final HashSet<DownloadTask> loadingTasks = new HashSet<>();
+    private static final Set<Object> loadingKeys = Collections.synchronizedSet(new HashSet<Object>());
+    private static final Set<DownloadTask> loadingTasks = Collections.synchronizedSet(new HashSet<DownloadTask>());
     /**
      * Set by pauseAll. Tasks built while it is set start cancelled, and camera transfers stop
      * before being queued.
@@ -72,13 +74,13 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
     private Animation fadeInAnimation;
     private Animation fadeOutAnimation;
     /**
-     * Set to 1 in onPreExecute and raised by the fade-in end and by onCancelled. applyResult does
-     * nothing until it reaches 2.
+     * Set in onPreExecute to 0 with a fade-in, else 1, and raised by the fade-in end and by
+     * onCancelled. applyResult does nothing until it reaches 2.
      */
     private int stage;
     private IllegalStateException stateError;
     private FilesCommand transfer;
-    private byte[] data;
+    private volatile byte[] data;
     private DataOutputStream outputStream;
 
     public DownloadTask(ImageView imageView, TextView titleView, DownloadRequest request) {
@@ -108,7 +110,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                 // background work runs. The field is cleared so the task keeps no reference.
                 CachedBitmap cached = (CachedBitmap) BitmapCache2.getInstance().get(cacheKeyValue());
                 if (cached != null && (bitmap = cached.bitmap) != null) {
-                    imageView.setImageBitmap(bitmap);
+                    if (imageView != null) imageView.setImageBitmap(bitmap);
                     if (listener != null) {
                         listener.onImageDisplayed(imageView);
                         listener = null;
@@ -405,9 +407,12 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     bitmap = decodeFile(request, imageView);
                 } else if (request.sourceType == 2) {
                     try {
-                        // A file already on disk skips the download.
-                        if (!request.file.exists())
+                        // A file already on disk skips the download, which onDataReceived writes.
+                        if (!request.file.exists()) {
+                            outputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(request.file)));
                             new Downloader(this, new URL(request.url), true).download();
+                            outputStream.close();
+                        }
                         if (cancelIfCancelled()) return null;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -468,25 +473,32 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                             EventBus.getBus().register(this);
                             transfer = CameraController.getInstance().enqueueList(timeout, request.target, request.thumbnail);
                         }
-                        // wait until onEventMainThread has delivered the data, or the task is
-                        // cancelled
-                        while (data == null && !isCancelled()) {
-                            while (!transfer.isDone()) {
-                                try {
-                                    Thread.sleep(33);
-                                } catch (InterruptedException e) {
-                                }
+                        // wait until onEventMainThread has taken the transfer's answer, which
+                        // unregisters it, or the task is cancelled
+                        while (data == null && !isCancelled() && EventBus.getBus().isRegistered(this)) {
+                            try {
+                                Thread.sleep(33);
+                            } catch (InterruptedException e) {
                             }
                         }
                         synchronized (this) {
                             transfer = null;
                         }
+                        // an answer without bytes, or a cancel, ends the load as cancelled
+                        if (data == null) {
+                            EventBus.getBus().unregister(this);
+                            if (!cancelIfCancelled() && listener != null) {
+                                listener.onImageCanceled(imageView);
+                                listener = null;
+                            }
+                            return null;
+                        }
                         try {
                             // The bytes are saved before decoding. If writing fails, decoding
                             // still uses the bytes in memory.
-                            OutputStream output = new BufferedOutputStream(new FileOutputStream(request.file));
-                            output.write(data, 0, data.length);
-                            output.close();
+                            try (OutputStream output = new BufferedOutputStream(new FileOutputStream(request.file))) {
+                                output.write(data, 0, data.length);
+                            }
                             if (request.detached) {
                                 if (listener != null) {
                                     listener.onImageDisplayed(imageView);
@@ -621,11 +633,12 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
     protected void onPreExecute() {
         if (!cancelled && !isCancelled()) {
             synchronized (this) {
-                stage = 1;
+                stage = request.hasFadeIn ? 0 : 1;
             }
             if (request.hasFadeIn) {
                 fadeInAnimation = AnimationUtils.loadAnimation(imageView.getContext(), request.fadeInResId);
                 fadeInAnimation.setAnimationListener(this);
+                imageView.startAnimation(fadeInAnimation);
             }
         }
     }

@@ -14,7 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -32,14 +34,14 @@ public final class DownloadTask2 extends SystemUtils
      * Keys of downloads in progress, shared by all instances. A key stays here after a successful
      * finish until clearActiveKeys.
      */
-    private static final HashSet activeKeys = new HashSet();
+    private static final Set activeKeys = Collections.synchronizedSet(new HashSet());
     private static ViewConfigurator progressListener;
     private final DownloadTarget target;
     private RuntimeException failure;
     private IllegalStateException stateError;
     private boolean duplicate;
     private Future future;
-    private byte[] data;
+    private volatile byte[] data;
     private DataOutputStream outputStream;
     private String cacheKey;
     private String sourceKey;
@@ -170,8 +172,8 @@ public final class DownloadTask2 extends SystemUtils
                         fileExtract = target.tempFile;
                     }
                     if (fileExtract != null) {
-                        if (target.moveToTarget) {
-                            fileExtract.renameTo(target.file);
+                        if (target.moveToTarget && fileExtract.renameTo(target.file)) {
+                            fileExtract = target.file;
                         }
                         if (!target.temporary) {
                             target.file = fileExtract;
@@ -205,7 +207,7 @@ public final class DownloadTask2 extends SystemUtils
                         // Blocks until onEventObject stores the payload. There is no time limit.
                         while (data == null) {
                             try {
-                                future.get();
+                                if (future != null) future.get();
                                 Thread.sleep(33);
                             } catch (InterruptedException e) {
                             } catch (ExecutionException e) {
@@ -217,10 +219,10 @@ public final class DownloadTask2 extends SystemUtils
                         }
                         try {
                             // Overwrites target.file with the whole payload. On IOException the
-                            // listener still gets onComplete below.
-                            OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(target.file));
-                            outputStream.write(data, 0, data.length);
-                            outputStream.close();
+                            // key is released and the listener gets onCancel.
+                            try (OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(target.file))) {
+                                outputStream.write(data, 0, data.length);
+                            }
                             if (target.temporary) {
                                 if (listener != null) {
                                     listener.onComplete(sourceKey);
@@ -230,6 +232,11 @@ public final class DownloadTask2 extends SystemUtils
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            activeKeys.remove(cacheKey);
+                            if (listener != null) {
+                                listener.onCancel(sourceKey);
+                                listener = null;
+                            }
                         }
                     }
                     if (listener != null) {
@@ -249,8 +256,10 @@ public final class DownloadTask2 extends SystemUtils
                 }
             }
         } catch (RuntimeException e) {
-            // Kept for getFailure instead of being thrown out of the background step.
+            // Kept for getFailure instead of being thrown out of the background step; the key is
+            // released so that a later task for the same file downloads it.
             failure = e;
+            activeKeys.remove(cacheKey);
             e.printStackTrace();
         }
         return null;
@@ -291,6 +300,8 @@ public final class DownloadTask2 extends SystemUtils
 
     @Override
     public void onDataReceived(byte[] data, int size) throws IOException {
+        // the first chunk opens target.file; each chunk is written through at once
+        if (outputStream == null) outputStream = new DataOutputStream(new FileOutputStream(target.file));
         outputStream.write(data, 0, size);
     }
 
@@ -300,8 +311,8 @@ public final class DownloadTask2 extends SystemUtils
     }
 
     /**
-     * Only primary, non-temporary tasks act here. onComplete fires only if the background step has
-     * not already cleared the listener.
+     * Only primary, non-temporary tasks act here. onComplete, or onCancel after a failure, fires
+     * only if the background step has not already cleared the listener.
      */
     protected void finishTask(Void result) {
         if (!duplicate) {
@@ -313,7 +324,8 @@ public final class DownloadTask2 extends SystemUtils
                         chunkCount++;
                     }
                     if (listener != null) {
-                        listener.onComplete(sourceKey);
+                        if (failure == null) listener.onComplete(sourceKey);
+                        else listener.onCancel(sourceKey);
                     }
                 }
             }

@@ -15,10 +15,9 @@ public class Downloader extends Observable {
 	
 	public static final int BUFFER_SIZE = 8092;
     /**
-     * Static, so all Downloader instances share one buffer; two downloads running at once would
-     * overwrite each other's data.
+     * Each Downloader reads into a buffer of its own, so downloads may run at once.
      */
-    private static final byte[] sharedBuffer = new byte[BUFFER_SIZE];
+    private final byte[] sharedBuffer = new byte[BUFFER_SIZE];
 	public static final int STATE_DOWNLOADING = 0,STATE_PAUSED = 1,STATE_COMPLETE = 2,
 		STATE_CANCELLED = 3,STATE_ERROR = 4;
 
@@ -30,7 +29,7 @@ public class Downloader extends Observable {
 	private final DownloadListener listener;
 	private final boolean keepInMemory;
 	private int state;
-	private final int totalSize;
+	private int totalSize;
 	private Throwable error;
 	private final URL url;
 
@@ -41,8 +40,7 @@ public class Downloader extends Observable {
 		this.listener = listener;
 		this.url = url;
 		this.keepInMemory = keepInMemory;
-		// The size is never filled in, so it stays -1 and getProgress gives a negative or
-		// meaningless value.
+		// -1 until download reads the size from the connection.
 		this.totalSize = -1;
 		downloadedBytes = 0;
 		state = STATE_DOWNLOADING;		
@@ -157,14 +155,16 @@ public class Downloader extends Observable {
 		try {
 			// Open connection to URL.
 			URLConnection connection = url.openConnection();
+			totalSize = connection.getContentLength();
+			downloadedBytes = 0;
             stream = new BufferedInputStream(connection.getInputStream(), BUFFER_SIZE);
 			// Read data.
 			int offset = 0;
 			// Note the inversion: keepInMemory true streams to the listener, and false collects
 			// bytes into memoryBuffer for getData.
 			if (!keepInMemory) this.memoryBuffer = new ByteArrayOutputStream(BUFFER_SIZE);
-			// Only cancel stops the loop; pause changes state but the read keeps going.
-			while (state != STATE_CANCELLED) {
+			// Pause and cancel stop the loop; start reads the URL again from its beginning.
+			while (state == STATE_DOWNLOADING) {
 				int read = stream.read(sharedBuffer, offset, sharedBuffer.length - offset);
 				if (read == -1) {
 					break;
@@ -196,8 +196,11 @@ public class Downloader extends Observable {
 				downloadedBytes += offset;
 			}
 			stream.close();
-			state = STATE_COMPLETE;
-			notifyStateChanged();
+			// a paused or cancelled download keeps its state, which was already announced
+			if (state == STATE_DOWNLOADING) {
+				state = STATE_COMPLETE;
+				notifyStateChanged();
+			}
 		} catch (Exception e) {
             // Any failure, including one thrown by the listener, ends in STATE_ERROR with
             // observers notified.

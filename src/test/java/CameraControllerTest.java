@@ -258,5 +258,25 @@ public class CameraControllerTest {
         assertTrue(CameraSettings.getInstance().shouldFinish());
         TaskExecutor.getInstance(0).setPaused(false);
         CameraSettings.getInstance().setExiting(false);
+        // executors shut down twice and purged take the next command
+        TaskExecutor.shutdownAll();
+        TaskExecutor.shutdownAll();
+        TaskExecutor.purgeAll();
+        assertTrue(camera.answer(pc.enqueueToggle(ZoomDirection.ZOOM_IN)).isSuccess());
+    }
+
+    @Test
+    public void aCancelledConnectStopsTrying() throws Exception {
+        System.setProperty("camera.off", "true");
+        try {
+            com.alrono.sportcam.ptp.Task connect = pc.scheduleRange(0);
+            Thread.sleep(500);
+            connect.cancel();
+            long cancelled = System.currentTimeMillis();
+            camera.answer(connect);
+            assertTrue(System.currentTimeMillis() - cancelled < 3000);
+        } finally {
+            System.clearProperty("camera.off");
+        }
     }
 }

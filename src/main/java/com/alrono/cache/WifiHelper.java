@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -58,7 +59,9 @@ public class WifiHelper {
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
         WifiManager wifiManager = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE));
-        Iterator<WifiConfiguration> iterator = wifiManager.getConfiguredNetworks().iterator();
+        // With Wi-Fi off there is no configured list, and the network is added.
+        List<WifiConfiguration> configured = wifiManager.getConfiguredNetworks();
+        Iterator<WifiConfiguration> iterator = configured == null ? Collections.<WifiConfiguration>emptyList().iterator() : configured.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
@@ -114,7 +117,8 @@ public class WifiHelper {
     public static WifiConfiguration findConfiguration(Context context, String ssid) {
         WifiManager manager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         List<WifiConfiguration> list = manager.getConfiguredNetworks();
-        for (int i = 0; i < list.size(); i++) {
+        // With Wi-Fi off there is no configured list.
+        for (int i = 0; list != null && i < list.size(); i++) {
             WifiConfiguration cfg = list.get(i);
             // Stripping quotes on both sides lets "Home" with quotes and Home without them match.
             // A stored config with a null SSID throws here.
@@ -166,6 +170,7 @@ public class WifiHelper {
     public static void connectToNetworkId(Context context, int networkId) {
         WifiManager wifiManager = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE));
         List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) return;
         for (WifiConfiguration config : configuredNetworks) {
             if (config.networkId == networkId) {
                 final int id = config.networkId;
@@ -190,7 +195,7 @@ public class WifiHelper {
         WifiManager manager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         List<WifiConfiguration> list = manager.getConfiguredNetworks();
         boolean match = false;
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             WifiConfiguration cfg = list.get(i);
             if (cfg.SSID.replace("\"", "").equals(result.SSID.replace("\"", ""))) {
                 match = true;
@@ -206,6 +211,8 @@ public class WifiHelper {
             byte[] addrBytes;
             int addr;
             addrBytes = inetAddress.getAddress();
+            // only an IPv4 address makes a route
+            if (addrBytes.length != 4) return -1;
             addr = ((addrBytes[3] & 0xff) << 24) | ((addrBytes[2] & 0xff) << 16)
                     | ((addrBytes[1] & 0xff) << 8) | (addrBytes[0] & 0xff);
             return addr;
@@ -237,6 +244,7 @@ public class WifiHelper {
     public static void forgetNetwork(Context context, ScanResult result) {
         WifiManager wifiManager = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE));
         List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) return;
         for (WifiConfiguration config : configuredNetworks) {
             if (config.SSID != null && config.SSID.equals("\"" + result.SSID + "\"")) {
                 final int id = config.networkId;
@@ -268,11 +276,16 @@ public class WifiHelper {
         } else {
 
             //check the current state of a mobile connection
-            NetworkInfo.State mobileState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI).getState();
+            // A device without a mobile radio has no such network.
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI);
+            NetworkInfo.State mobileState = mobileInfo == null ? null : mobileInfo.getState();
             Log.d(getClass().getSimpleName(), "TYPE_MOBILE_HIPRI network state: " + mobileState);
 
             // CONNECTING is reported as success without waiting for the link to come up.
-            if (mobileState.compareTo(NetworkInfo.State.CONNECTED) == 0
+            if (mobileState == null) {
+                result = false;
+
+            } else if (mobileState.compareTo(NetworkInfo.State.CONNECTED) == 0
                     || mobileState.compareTo(NetworkInfo.State.CONNECTING) == 0) {
 
                 /// a mobile connection is established or being established
@@ -319,6 +332,7 @@ public class WifiHelper {
                                 count++;
                             }
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
                         }
                         // The route is requested even if the link never reached CONNECTED, and its
                         // result becomes the return value.

@@ -19,6 +19,8 @@ public class DefaultPtpParser extends AbstractPtpParser {
     @Override
     public void createConfigMenu(int type, String label, SWIGTYPE_p__CameraWidget widget) {
         boolean addSetting = false;
+        // Interned, so that the comparisons with the label literals below match equal contents.
+        label = label.intern();
 
         final SettingsRegistry registry = SettingsRegistry.getRegistry(0);
 

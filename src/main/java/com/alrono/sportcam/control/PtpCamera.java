@@ -380,15 +380,15 @@ public class PtpCamera {
             closeCamera();
             boolean firstTry = false;
             long t0 = System.currentTimeMillis();
-            // openCamera is retried every 300 ms until it returns 0 or 10 seconds have passed
-            // since t0. The first attempt runs without a delay.
+            // openCamera is retried every 300 ms until it returns 0, the task is cancelled or timed
+            // out, or 10 seconds have passed since t0. The first attempt runs without a delay.
             do {
             	if (firstTry) {
             		SystemClock.sleep(300);
             	}
             	result = openCamera(task);
             	firstTry = true;
-            } while (result != 0 && (System.currentTimeMillis() - t0) < 10000);
+            } while (result != 0 && !task.isDone() && (System.currentTimeMillis() - t0) < 10000);
             if (result == 0) {
                 refreshConfig();
                 this.createConfigMenu(configRoot);
@@ -401,7 +401,7 @@ public class PtpCamera {
             int timeConsuming = (int) (System.currentTimeMillis() - t0);
         }  catch (RuntimeException e) {
         	e.printStackTrace();
-            System.exit(-1);
+            ret = TaskState.FAIL;
         }
         return ret;
 
@@ -670,8 +670,8 @@ public class PtpCamera {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 System.out.println("interrupted: " + e);
-                // An interrupt during the retry wait ends the whole process instead of returning.
-                System.exit(-1);
+                // An interrupt during the retry wait ends the connect as failed.
+                return -1;
             }
 
             retval = gphoto2.gp_camera_init(camera, ctx);

@@ -23,6 +23,7 @@ public class CaptureCommand extends PtpCommand {
             }
         } catch (Exception excpt) {
             excpt.printStackTrace();
+            setData(-1);
         }
         return ret;
     }

@@ -69,7 +69,7 @@ public class TaskExecutor {
      * After this, enqueue builds a new pool on the same queue; the flag is not used.
      */
     public synchronized void shutdown(boolean flag) {
-        executor.shutdownNow();
+        if (executor != null) executor.shutdownNow();
         executor = null;
         queue.clear();
     }
@@ -100,7 +100,7 @@ public class TaskExecutor {
     }
 
     public synchronized void purgeQueue() {
-        executor.purge();
+        if (executor != null) executor.purge();
         queue.clear();
     }
 

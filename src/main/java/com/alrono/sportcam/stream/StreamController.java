@@ -169,7 +169,7 @@ public class StreamController {
     }
 
     public CameraSession startUrlQuiet(String url) {
-        return startStreamUrl(url, false);
+        return startStreamUrl(url, true);
     }
 
     public CameraSession initStreamAfter(int delay) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Resources;
 
 import com.alrono.sportcam.action.Action;
+import com.alrono.sportcam.action.ActionWrapper;
 import com.alrono.sportcam.action.BaseAction;
+import com.alrono.sportcam.action.ButtonAction;
 import com.alrono.sportcam.action.CompositeAction;
 import com.alrono.sportcam.settings.Device;
 import com.alrono.sportcam.settings.PackedSetting;
@@ -18,6 +20,7 @@ import com.alrono.sportcam.settings.SettingCondition;
 import com.alrono.sportcam.settings.SettingsRegistry;
 import com.alrono.sportcam.settings2.DurationSetting;
 import com.alrono.sportcam.settings2.OptionSetting;
+import com.alrono.sportcam.settings2.SuffixSetting;
 import com.alrono.sportcam.settings2.TimerSetting;
 import com.alrono.symagix.R;
 
@@ -75,6 +78,12 @@ public class SettingRulesTest {
         DurationSetting duration = new DurationSetting("PTP Property 0xd612");
         duration.withResources(res);
         assertArrayEquals(new String[] { "Off", "30 sec", "1 min" }, duration.getValues());
+
+        // with no choice offered there is nothing to select, and the subtitle shows nothing
+        SettingsRegistry.getDefaultRegistry().addSetting(option("PTP Property 0xd721", "45"));
+        SuffixSetting fps = new SuffixSetting("PTP Property 0xd721", SettingsRegistry.getDefaultRegistry(), R.string.unit_sec);
+        fps.withResources(res);
+        assertEquals("", fps.getSubtitle());
     }
 
     @Test
@@ -107,5 +116,14 @@ public class SettingRulesTest {
         assertFalse(burstSet.canHandle(slowMotion));
         action.execute(null, slowMotion);
         assertTrue(ran[0]);
+        // a wrapped action answers for itself
+        assertTrue(new ActionWrapper(fallback).canExecute(slowMotion));
+    }
+
+    @Test
+    public void buttonsForOptionsTheCameraLacksShowNothing() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Device awb = option("PTP Property 0xd603", "1", "1", "3");
+        new ButtonAction(null, new String[] { "9" }, new int[] { android.R.id.button1 }).execute(activity, awb);
     }
 }

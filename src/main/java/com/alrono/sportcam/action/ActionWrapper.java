@@ -45,12 +45,9 @@ public class ActionWrapper implements Action {
         inner.execute(activity, device);
     }
 
-    /**
-     * The Device argument is not used. The result comes from the inner action's isEnabled.
-     */
     @Override
     public boolean canExecute(Device device) {
-        return inner.isEnabled();
+        return inner.canExecute(device);
     }
 
     @Override

@@ -48,9 +48,9 @@ public class ButtonAction extends BaseAction implements View.OnClickListener {
             View contentView =
                     activity.getWindow().getDecorView().findViewById(android.R.id.content);
             // The first remaining button's visibility decides between hiding and showing, so the
-            // whole group toggles together. If the device offers none of the labels, buttonIds is
-            // empty and [0] throws.
-            if (contentView.findViewById(buttonIds[0]).getVisibility() == View.VISIBLE) {
+            // whole group toggles together. If the device offers none of the labels, there is
+            // nothing to show.
+            if (buttonIds.length > 0 && contentView.findViewById(buttonIds[0]).getVisibility() == View.VISIBLE) {
                 hideButtons(contentView);
             } else {
                 for (int i = 0; i < buttonIds.length; i++) {

@@ -39,11 +39,9 @@ public class MappedIconProvider extends IconProvider {
         TIntArrayList ids = new TIntArrayList();
         for (int i = 0; i < allowed.length; i++) {
             String option = allowed[i];
-            // Options that have no label mapping are skipped, which moves later icons down one
-            // place.
-            if (map.containsKey(option)) {
-                ids.add(map.get(option));
-            }
+            // Options that have no label mapping get 0, no icon, so later icons keep their
+            // places.
+            ids.add(map.get(option));
         }
         // The flag opens setIconIds for this single internal call only.
         updating = true;

@@ -83,10 +83,11 @@ public class TimelapseIconProvider extends IconProvider {
                 break;
             case Timelapse_Stopping:
             case Timelapse_Stopped:
+                // The timer stops first, so that no late tick flips the steady state.
+                stopTimer();
                 running = true;
                 // Posts the key so the icon is redrawn in its steady state.
                 EventBus.post(new TextEvent(getName()));
-                stopTimer();
                 break;
         }
     }

@@ -99,7 +99,9 @@ public class DurationSetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         formatValues();
-        return displayValues[getSettingDef().getSelectedIndex()];
+        // No selection, or one past the options, shows nothing, as the parent does.
+        int index = getSettingDef().getSelectedIndex();
+        return index >= 0 && index < displayValues.length ? displayValues[index] : "";
     }
 
     @Override

@@ -76,7 +76,9 @@ public class SuffixSetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         appendSuffix();
-        return values[getSettingDef().getSelectedIndex()];
+        // No selection, or one past the options, shows nothing, as the parent does.
+        int index = getSettingDef().getSelectedIndex();
+        return index >= 0 && index < values.length ? values[index] : "";
     }
 
     @Override

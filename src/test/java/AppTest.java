@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,9 +11,14 @@ import android.preference.PreferenceManager;
 
 import com.alrono.cache.BitmapCache2;
 import com.alrono.cache.CachedBitmap;
+import com.alrono.cache.WifiHelper;
 import com.alrono.ptpviewer.AlarmReceiver;
 import com.alrono.sportcam.versioning.MainActivity;
+import com.base.worklet.Worklet;
+import com.base.worklet.WorkletQueue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -20,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 16 to 18 at the application: the language preference, low memory, and the alarm.
+ * Jobs 16 to 18 at the application: the language preference, low memory, and the alarm; and the
+ * base helpers beside them: the worklet queues and the mobile route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -43,6 +51,28 @@ public class AppTest {
         BitmapCache2.getInstance().put("thumb", new CachedBitmap(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         RuntimeEnvironment.getApplication().onLowMemory();
         assertNull(BitmapCache2.getInstance().get("thumb"));
+    }
+
+    @Test
+    public void aWorkletQueueRunsAgainOnceItsPassEnded() {
+        WorkletQueue queue = new WorkletQueue(1);
+        List<Integer> ran = new ArrayList<>();
+        for (int id = 1; id <= 3; id++) {
+            int worklet = id;
+            queue.add(new Worklet(worklet, 1) {
+                @Override
+                public boolean execute() {
+                    return ran.add(worklet);
+                }
+            });
+            assertTrue(queue.startAsync());
+            assertTrue(StartApp.runUntil(() -> queue.resultCount() == worklet, 5000));
+        }
+    }
+
+    @Test
+    public void noMobileRadioGivesNoRoute() {
+        assertFalse(new WifiHelper().requestHipriRoute(RuntimeEnvironment.getApplication(), "http://camera.local/live"));
     }
 
     @Test

@@ -31,14 +31,12 @@ public class LegacyViewConfigurator implements ViewConfigurator {
                 largeScreen = true;
                 break;
         }
+        smallScreen = false;
         if ((ctx.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             smallScreen = true;
         }
-        // Runs after the check above, so isSmallScreen always returns false whatever the screen
-        // size.
-        smallScreen = false;
     }
 
     @Override

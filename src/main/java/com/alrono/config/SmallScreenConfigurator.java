@@ -18,12 +18,11 @@ public class SmallScreenConfigurator implements ViewConfigurator {
         Display display = internalActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
         display.getMetrics(dm);
+        smallHeight = false;
         // Pixels, not dp, so a dense phone with a short physical screen can still exceed 420.
         if (dm.heightPixels < 420) {
             smallHeight = true;
         }
-        // Runs after the check above, so isSmallScreen always returns false whatever the height.
-        smallHeight = false;
     }
 
     @Override

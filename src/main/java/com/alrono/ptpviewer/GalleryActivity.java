@@ -611,6 +611,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 							updateProgressDeterminate((Long)((VideoFileCommand)evt.getCommand()).getData());
 							// Hides the progress indicator if no further progress update arrives
 							// within a second.
+							handler.removeMessages(MSG_HIDE_PROGRESS);
 							handler.sendEmptyMessageDelayed(MSG_HIDE_PROGRESS, 1000);
 							break;
 						case STOP_DOWNLOAD:

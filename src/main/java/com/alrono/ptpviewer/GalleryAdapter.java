@@ -225,9 +225,9 @@ public class GalleryAdapter extends BaseAdapter {
             } else {
                 itemView = (ViewGroup) convertView;
                 holder = (GalleryThumbHolder) itemView.getTag();
-                // Recycled views lacking a file or name just hide the play icon and are returned
-                // unchanged.
-                if (!haveFile || holder == null || holder.fileName == null || newName == null) {
+                // Recycled views for a position without a file just hide the play icon and are
+                // returned unchanged; a view that showed no file yet is bound below.
+                if (!haveFile || holder == null || newName == null) {
                     if (includePlayIcon) {
                         holder.playIcon.setVisibility(View.GONE);
                     }
@@ -235,7 +235,7 @@ public class GalleryAdapter extends BaseAdapter {
                 }
                 // The same file is still shown, so only the item view is refreshed and no
                 // thumbnail reload starts.
-                if (holder.fileName.equals(newName)) {
+                if (newName.equals(holder.fileName)) {
                     activity.updateItemView(itemView, position, holder);
                     return itemView;
                 } else if (holder.task != null) {

@@ -65,8 +65,8 @@ class GalleryHandler extends Handler {
                 break;
             }
 
-            // Visible children are walked and only empty thumbnails are reloaded, with the child
-            // index as position.
+            // Visible children are walked and only empty thumbnails are reloaded, each at its
+            // adapter position.
             childCount = activity.gridView.getChildCount();
             // Failed downloads are cleared first so the reloads below are not refused.
             DownloadTask.clearLoading();
@@ -76,7 +76,7 @@ class GalleryHandler extends Handler {
                 dr = (BitmapDrawable) holder.thumbView.getDrawable();
                 if (dr == null || dr.getBitmap() == null) {
                     if (holder.item != null) {
-                        GalleryAdapter.loadThumbnail(activity, i, holder);
+                        GalleryAdapter.loadThumbnail(activity, activity.gridView.getFirstVisiblePosition() + i, holder);
                         dr = (BitmapDrawable) holder.thumbView.getDrawable();
                     } else {
                         activity.adapter.notifyDataSetChanged();

@@ -255,6 +255,7 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
             msg.obj = pagerAdapter.items.get(pager.getCurrentItem());
             handler.sendMessageDelayed(msg, 16);
         } else if (v.getTag() == PLACEHOLDER_TAG && !controlsAnimating) {
+            controlsAnimating = true;
             if (controlsView.getVisibility() == View.INVISIBLE) {
                 if (!FeatureFlags.isFlag4Set()) {
                     ab.startAnimation(fadeInAnimation);

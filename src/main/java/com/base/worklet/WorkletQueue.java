@@ -34,7 +34,8 @@ public class WorkletQueue {
 			}
 			this.worklets.clear();
 			Collections.sort(worklets, comparator);
-			// Throws if the map was empty; callers check size first.
+			// Nothing to run when every worklet was removed after the run was started.
+			if(worklets.isEmpty()) return;
 			worklet = (Worklet) worklets.remove(0);
 		}
 		do {
@@ -63,9 +64,9 @@ public class WorkletQueue {
 		for(int i = 0; i < results.length; i++) {
 			results[i] = (Integer) workletResults.get(i);
 		}
-		// Appended outside the lock, while getResult and resultCount read under it.
-		resultArrays.add(results);
+		// Appended under the lock that getResult and resultCount read under.
 		synchronized(this.worklets) {
+			resultArrays.add(results);
 			for(WorkletGroupListener l : (ArrayList<WorkletGroupListener>)groupListeners)
 				l.onComplete(groupId, results);
 		}
@@ -89,9 +90,9 @@ public class WorkletQueue {
 			if(size() == 0) {
 				return false;
 			}
-			// Only one thread is ever started per queue; later calls return true without starting
+			// One thread at a time runs the queue; once its pass has ended, a later call starts
 			// another.
-			if(thread == null) {
+			if(thread == null || !thread.isAlive()) {
 				thread = new WorkletQueueThread(this);
 				thread.start();
 			}

@@ -394,6 +394,10 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen destroyed without finishing, as on a configuration change, is counted off here.
+        if (!isFinishing()) {
+            _selfFinish();
+        }
         // StarterActivity and restarting screens do not post the false flag on destroy.
         if (!(this instanceof StarterActivity) && !this.restart) {
             EventBus.post(new FlagEvent(false));
@@ -499,10 +503,17 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
                 return;
             case DIALOG_INFO /*-3*/:
                 ((TextView) dialog.findViewById(R.id.dialog_msg)).setText(this.infoMsg);
+                dialog.setCancelable(!this.infoNotCancelable);
+                return;
+            // A dialog shown again is the one made first, so it is taken up again here.
+            case DIALOG_PROGRESS_NONINTERRUPT /*-2*/:
+                this.progresDialog = dialog;
                 return;
             // Marks loading only for the cancelable variant, so onCancel resets transfers only for
             // DIALOG_PROGRESS.
             case DIALOG_PROGRESS /*-1*/:
+                this.progresDialog = dialog;
+                dialog.setOnCancelListener(this.progressCancelListener == null ? this : this.progressCancelListener);
                 dialog.setCancelable(this.cancelable);
                 this.progressView = (TextView) dialog.findViewById(R.id.dialog_msg);
                 this.progressView.setText(this.loadingMsg);
@@ -552,8 +563,9 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
             this.progresDialog.findViewById(R.id.dialog_progress).setVisibility(View.GONE);
             ProgressBar progress = (ProgressBar) this.progresDialog.findViewById(R.id.dialog_progress_2);
             progress.setVisibility(View.VISIBLE);
-            progress.setProgress(total);
+            // the maximum first, so that the progress is not clamped to the old one
             progress.setMax((int) (universal / 1024));
+            progress.setProgress(total);
         }
     }
 
@@ -687,7 +699,8 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
         Intent intent = new Intent(this, clazz);
         // Clears the task and the activities above the target, then finishes this one, so only the
         // target remains.
-        intent.setFlags(32768);
+        // clearing the task takes a new task
+        intent.setFlags(32768 | 268435456);
         intent.addFlags(67108864);
         startActivity(intent);
         finish();

@@ -181,7 +181,7 @@ public final class Batch2 extends d {
                     input.a(this.sixthGroup[arrayLength]);
                     continue;
                 case 58:
-                    extra = new Attachment();
+                    if (extra == null) extra = new Attachment();
                     input.a(extra);
                     continue;
                 // Unknown tags are kept in s_2; a rejected one ends parsing and returns what was

@@ -45,8 +45,8 @@ public final class Envelope extends d {
     }
 
     /**
-     * Tag 10 is field 1 and tag 26 is field 3, both length-delimited; a repeated tag replaces the
-     * earlier message.
+     * Tag 10 is field 1 and tag 26 is field 3, both length-delimited; a repeated tag merges into
+     * the earlier message.
      */
     public Envelope mergeFrom(a_2 input) {
         while (true) {
@@ -55,11 +55,11 @@ public final class Envelope extends d {
                 case 0:
                     break;
                 case 10:
-                    header = new Bundle2();
+                    if (header == null) header = new Bundle2();
                     input.a(header);
                     continue;
                 case 26:
-                    body = new Group();
+                    if (body == null) body = new Group();
                     input.a(body);
                     continue;
                 default:

@@ -41,14 +41,13 @@ public final class Envelope2 extends com.c.c.b.a.d {
         case 10:
           label = input.k();
           break;
-        // Each occurrence creates a new Attachment, so a repeated field 2 replaces earlier content
-        // instead of merging into it; field 3 behaves the same.
+        // A repeated field 2 merges into the Attachment read before; field 3 behaves the same.
         case 18:
-          meta = new Attachment();
+          if (meta == null) meta = new Attachment();
           input.a(meta);
           break;
         case 26:
-          payload = new Bundle3();
+          if (payload == null) payload = new Bundle3();
           input.a(payload);
           break;
         default: {

@@ -75,7 +75,7 @@ public final class Group extends d {
                     input.a(this.items[arrayLength]);
                     continue;
                 case 18:
-                    meta = new Attachment();
+                    if (meta == null) meta = new Attachment();
                     input.a(meta);
                     continue;
                 case 26:

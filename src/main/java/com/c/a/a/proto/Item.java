@@ -53,7 +53,7 @@ public final class Item extends d {
                     value = input.k();
                     continue;
                 case 18:
-                    info = new Attachment();
+                    if (info == null) info = new Attachment();
                     input.a(info);
                     continue;
                 default:

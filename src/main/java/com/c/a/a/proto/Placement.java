@@ -231,9 +231,8 @@ public final class Placement extends com.c.c.b.a.d {
           break;
         }
         case 114: {
-          // A repeated occurrence replaces extra with a new instance rather than merging into the
-          // old one.
-          extra = new com.c.a.a.proto.Tuning();
+          // A repeated occurrence merges into the extra read before.
+          if (extra == null) extra = new com.c.a.a.proto.Tuning();
           input.a(extra);
           break;
         }

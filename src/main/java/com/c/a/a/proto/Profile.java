@@ -86,14 +86,14 @@ public final class Profile extends d {
                 case 34:
                     summary = input.k();
                     continue;
-                // Tags 50 and 58 are fields 6 and 7; a repeated occurrence replaces the earlier
-                // nested message rather than merging into it.
+                // Tags 50 and 58 are fields 6 and 7; a repeated occurrence merges into the earlier
+                // nested message.
                 case 50:
-                    header = new Envelope();
+                    if (header == null) header = new Envelope();
                     input.a(header);
                     continue;
                 case 58:
-                    details = new Request();
+                    if (details == null) details = new Request();
                     input.a(details);
                     continue;
                 default:

@@ -83,9 +83,8 @@ public final class Record extends d {
                 case 0:
                     return this;
                 case 10:
-                    // A repeated field 1 replaces the earlier Placement rather than merging into
-                    // it.
-                    this.target = new Placement();
+                    // A repeated field 1 merges into the earlier Placement.
+                    if (this.target == null) this.target = new Placement();
                     input.a(this.target);
                     break;
                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2); tag 42 below is field 5 the

@@ -84,7 +84,7 @@ public final class Request extends d {
 			case 0:
 				return this;
 			case 10:
-				this.header = new Bundle2();
+				if (this.header == null) this.header = new Bundle2();
 				input.a(this.header);
 				break;
 			case 18:

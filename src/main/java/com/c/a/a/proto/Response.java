@@ -121,7 +121,7 @@ public final class Response extends d {
 				break;
 			case 18:
 				// A repeated field 2 replaces the earlier meta instead of merging into it.
-				this.meta = new Placement();
+				if (this.meta == null) this.meta = new Placement();
 				input.a(this.meta);
 				break;
 			case 26:

@@ -11,9 +11,12 @@ import com.alrono.cache.BitmapCache2;
 import com.alrono.cache.CachedBitmap;
 import com.alrono.cache.DownloadCallback;
 import com.alrono.cache.DownloadRequest;
+import com.alrono.cache.DownloadTarget;
 import com.alrono.cache.DownloadTask;
+import com.alrono.cache.DownloadTask2;
 import com.alrono.cache.SystemUtils;
 import com.alrono.download.Downloader;
+import com.alrono.gallery.GalleryFile;
 import com.alrono.symagix.R;
 
 import java.io.ByteArrayOutputStream;
@@ -30,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The rules of the loaders that an image rests on: the URL loader hands on every byte and counts
  * its progress against the size, and a cancel stays a cancel; the image loader fades an image in
- * while it loads, saves a URL to its file, and answers from the memory cache without a view.
+ * while it loads, saves a URL to its file, and answers from the memory cache without a view; the
+ * file loader keeps a whole file under the name it moved it to, reports a write that failed, and
+ * writes the chunks it gets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRulesTest {
@@ -107,5 +112,58 @@ public class DownloadRulesTest {
         view.setTag(task);
         task.execute();
         assertNotNull(view.getAnimation());
+    }
+
+    @Test
+    public void aWholeFileIsKeptWhereItWasMovedAFailedWriteIsReportedAndChunksAreWritten() throws Exception {
+        SystemUtils.initialize();
+        File temp = source(100);
+        GalleryFile photo = new GalleryFile("/DCIM/100MEDIA", "IMG_0001.JPG", null) {
+            @Override
+            public long getFileSize() {
+                return 100;
+            }
+        };
+        DownloadTarget target = new DownloadTarget(0);
+        target.source = photo;
+        target.file = new File(temp.getPath() + ".moved");
+        target.tempFile = temp;
+        target.moveToTarget = true;
+        String[] answer = new String[1];
+        CountDownLatch answered = new CountDownLatch(2);
+        com.alrono.cache.DownloadListener listener = new com.alrono.cache.DownloadListener() {
+            public void onComplete(String key) {
+                answer[0] = "complete";
+                answered.countDown();
+            }
+
+            public void onCancel(String key) {
+                answer[0] = "cancel";
+                answered.countDown();
+            }
+        };
+        new DownloadTask2("IMG_0001.JPG", target, listener).execute();
+        assertTrue(StartApp.runUntil(() -> answered.getCount() == 1, 5000));
+        assertEquals("complete", answer[0]);
+        assertEquals(temp.getPath() + ".moved", target.file.getPath());
+        assertEquals(100, target.file.length());
+
+        // a payload that cannot be written is reported as cancelled
+        DownloadTarget unwritable = new DownloadTarget(0);
+        unwritable.source = photo;
+        unwritable.file = new File(temp.getPath() + ".missing/IMG_0002.JPG");
+        DownloadTask2 failing = new DownloadTask2("IMG_0002.JPG", unwritable, listener);
+        failing.onEventObject(0, 0, new byte[] { 1 });
+        failing.execute();
+        assertTrue(StartApp.runUntil(() -> answered.getCount() == 0, 5000));
+        assertEquals("cancel", answer[0]);
+
+        DownloadTarget chunked = new DownloadTarget(0);
+        chunked.source = photo;
+        chunked.file = new File(temp.getPath() + ".chunked");
+        DownloadTask2 task = new DownloadTask2(chunked, null);
+        task.onDataReceived(new byte[] { 1, 2, 3 }, 3);
+        task.onDataReceived(new byte[] { 4, 5 }, 2);
+        assertArrayEquals(new byte[] { 1, 2, 3, 4, 5 }, Files.readAllBytes(chunked.file.toPath()));
     }
 }

@@ -150,7 +150,7 @@ public final class DownloadTask2 extends SystemUtils
 
     @Override
     protected Object doInBackground(Object... params) {
-        return doInBackgroundImpl((Void[]) params);
+        return doInBackgroundImpl();
     }
 
     protected Void doInBackgroundImpl(Void... params) {

@@ -50,5 +50,12 @@ public class GalleryListTest extends Gallery {
             if (cell(i).findViewById(R.id.gallery_video).getVisibility() == View.VISIBLE)
                 videos++;
         assertEquals(1, videos);
+
+        // a cell first made past the list's end shows the file it is given later
+        int video = 0;
+        while (((com.alrono.gallery.GalleryFile) grid().getAdapter().getItem(video)).isImage())
+            video++;
+        View spare = grid().getAdapter().getView(3, null, grid());
+        assertEquals(View.VISIBLE, grid().getAdapter().getView(video, spare, grid()).findViewById(R.id.gallery_video).getVisibility());
     }
 }

@@ -10,6 +10,7 @@ import com.alrono.sportcam.action.ActionWrapper;
 import com.alrono.sportcam.action.BaseAction;
 import com.alrono.sportcam.action.ButtonAction;
 import com.alrono.sportcam.action.CompositeAction;
+import com.alrono.sportcam.icons.MappedIconProvider;
 import com.alrono.sportcam.settings.Device;
 import com.alrono.sportcam.settings.PackedSetting;
 import com.alrono.sportcam.settings.PackedSettingBuilder;
@@ -17,6 +18,7 @@ import com.alrono.sportcam.settings.PreferenceItem;
 import com.alrono.sportcam.settings.Setting;
 import com.alrono.sportcam.settings.SettingBuilder;
 import com.alrono.sportcam.settings.SettingCondition;
+import com.alrono.sportcam.settings.SettingView;
 import com.alrono.sportcam.settings.SettingsRegistry;
 import com.alrono.sportcam.settings2.DurationSetting;
 import com.alrono.sportcam.settings2.OptionSetting;
@@ -53,6 +55,14 @@ public class SettingRulesTest {
         assertEquals("Daylight", labels.getSubtitle());
         assertFalse(awb.hasOption("9"));
         assertArrayEquals(new int[] { 3, 1 }, awb.getValues());
+    }
+
+    @Test
+    public void anOptionWithoutAnIconKeepsTheLaterIconsInPlace() {
+        Setting flash = new SettingBuilder().withValue("Flash Mode", "Flash on").asOption(new String[] { "Flash off", "Red-eye automatic", "Flash on" }).build();
+        SettingsRegistry.getDefault().addSetting(new SettingView(1, flash));
+        MappedIconProvider icons = new MappedIconProvider("Flash Mode", new int[] { 1, 3 }, new String[] { "Flash off", "Flash on" });
+        assertEquals(3, icons.getIconAt(2));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.preference.PreferenceManager;
 import com.alrono.cache.BitmapCache2;
 import com.alrono.cache.CachedBitmap;
 import com.alrono.cache.WifiHelper;
+import com.alrono.config.LegacyViewConfigurator;
+import com.alrono.config.SmallScreenConfigurator;
 import com.alrono.ptpviewer.AlarmReceiver;
 import com.alrono.sportcam.versioning.MainActivity;
 import com.base.worklet.Worklet;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 16 to 18 at the application: the language preference, low memory, and the alarm; and the
- * base helpers beside them: the worklet queues and the mobile route.
+ * base helpers beside them: the worklet queues, the screen size checks and the mobile route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -68,6 +70,14 @@ public class AppTest {
             assertTrue(queue.startAsync());
             assertTrue(StartApp.runUntil(() -> queue.resultCount() == worklet, 5000));
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w240dp-h320dp-small-ldpi")
+    public void aShortScreenCountsAsSmall() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        assertTrue(new SmallScreenConfigurator(activity).isSmallScreen());
+        assertTrue(new LegacyViewConfigurator(activity, false).isSmallScreen());
     }
 
     @Test

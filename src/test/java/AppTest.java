@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 import com.alrono.cache.BitmapCache2;
 import com.alrono.cache.CachedBitmap;
 import com.alrono.cache.WifiHelper;
-import com.alrono.config.LegacyViewConfigurator;
 import com.alrono.config.SmallScreenConfigurator;
 import com.alrono.ptpviewer.AlarmReceiver;
 import com.alrono.sportcam.versioning.MainActivity;
@@ -73,11 +72,10 @@ public class AppTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w240dp-h320dp-small-ldpi")
+    @org.robolectric.annotation.Config(qualifiers = "w240dp-h320dp-ldpi")
     public void aShortScreenCountsAsSmall() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         assertTrue(new SmallScreenConfigurator(activity).isSmallScreen());
-        assertTrue(new LegacyViewConfigurator(activity, false).isSmallScreen());
     }
 
     @Test

@@ -409,9 +409,12 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     try {
                         // A file already on disk skips the download, which onDataReceived writes.
                         if (!request.file.exists()) {
+                            Downloader downloader = new Downloader(this, new URL(request.url), true);
                             outputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(request.file)));
-                            new Downloader(this, new URL(request.url), true).download();
+                            downloader.download();
                             outputStream.close();
+                            // a read that failed leaves no part to be taken for the whole file
+                            if (downloader.getState() != Downloader.STATE_COMPLETE) request.file.delete();
                         }
                         if (cancelIfCancelled()) return null;
                     } catch (IOException e) {

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 
-import com.alrono.cache.BitmapCache2;
+import com.alrono.cache.BitmapCache;
 import com.alrono.cache.CachedBitmap;
 import com.alrono.cache.WifiHelper;
 import com.alrono.config.SmallScreenConfigurator;
@@ -48,10 +48,10 @@ public class AppTest {
 
     @Test
     public void lowMemoryClearsTheBitmapCache() {
-        BitmapCache2.initialize(1024 * 1024);
-        BitmapCache2.getInstance().put("thumb", new CachedBitmap(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
+        BitmapCache.initialize(1024 * 1024);
+        BitmapCache.getInstance().put("thumb", new CachedBitmap(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         RuntimeEnvironment.getApplication().onLowMemory();
-        assertNull(BitmapCache2.getInstance().get("thumb"));
+        assertNull(BitmapCache.getInstance().get("thumb"));
     }
 
     @Test

@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.alrono.cache.BitmapCache2;
+import com.alrono.cache.BitmapCache;
 import com.alrono.cache.CachedBitmap;
 import com.alrono.cache.DownloadCallback;
 import com.alrono.cache.DownloadRequest;
 import com.alrono.cache.DownloadTarget;
 import com.alrono.cache.DownloadTask;
-import com.alrono.cache.DownloadTask2;
-import com.alrono.cache.SystemUtils;
+import com.alrono.cache.FileDownloadTask;
+import com.alrono.cache.AsyncTask;
 import com.alrono.download.Downloader;
 import com.alrono.gallery.GalleryFile;
 import com.alrono.symagix.R;
@@ -81,7 +81,7 @@ public class DownloadRulesTest {
 
     @Test
     public void aUrlIsSavedToItsFileAndACachedImageNeedsNoView() throws Exception {
-        SystemUtils.initialize();
+        AsyncTask.initialize();
         File source = source(20000);
         DownloadRequest url = new DownloadRequest(2);
         url.url = source.toURI().toString();
@@ -91,11 +91,11 @@ public class DownloadRulesTest {
         assertTrue(saved.await(5, TimeUnit.SECONDS));
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(url.file.toPath()));
 
-        BitmapCache2.initialize(1024 * 1024);
+        BitmapCache.initialize(1024 * 1024);
         DownloadRequest cached = new DownloadRequest(1);
         cached.file = source;
         cached.cacheInMemory = true;
-        BitmapCache2.getInstance().put(source, new CachedBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        BitmapCache.getInstance().put(source, new CachedBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         CountDownLatch hit = new CountDownLatch(1);
         assertFalse(new DownloadTask(cached, shown(hit)).isActive());
         assertEquals(0, hit.getCount());
@@ -103,7 +103,7 @@ public class DownloadRulesTest {
 
     @Test
     public void anImageFadesInWhileItLoads() throws Exception {
-        SystemUtils.initialize();
+        AsyncTask.initialize();
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         DownloadRequest request = new DownloadRequest(1);
         request.file = source(100);
@@ -116,7 +116,7 @@ public class DownloadRulesTest {
 
     @Test
     public void aWholeFileIsKeptWhereItWasMovedAFailedWriteIsReportedAndChunksAreWritten() throws Exception {
-        SystemUtils.initialize();
+        AsyncTask.initialize();
         File temp = source(100);
         GalleryFile photo = new GalleryFile("/DCIM/100MEDIA", "IMG_0001.JPG", null) {
             @Override
@@ -142,7 +142,7 @@ public class DownloadRulesTest {
                 answered.countDown();
             }
         };
-        new DownloadTask2("IMG_0001.JPG", target, listener).execute();
+        new FileDownloadTask("IMG_0001.JPG", target, listener).execute();
         assertTrue(StartApp.runUntil(() -> answered.getCount() == 1, 5000));
         assertEquals("complete", answer[0]);
         assertEquals(temp.getPath() + ".moved", target.file.getPath());
@@ -152,7 +152,7 @@ public class DownloadRulesTest {
         DownloadTarget unwritable = new DownloadTarget(0);
         unwritable.source = photo;
         unwritable.file = new File(temp.getPath() + ".missing/IMG_0002.JPG");
-        DownloadTask2 failing = new DownloadTask2("IMG_0002.JPG", unwritable, listener);
+        FileDownloadTask failing = new FileDownloadTask("IMG_0002.JPG", unwritable, listener);
         failing.onEventObject(0, 0, new byte[] { 1 });
         failing.execute();
         assertTrue(StartApp.runUntil(() -> answered.getCount() == 0, 5000));
@@ -161,7 +161,7 @@ public class DownloadRulesTest {
         DownloadTarget chunked = new DownloadTarget(0);
         chunked.source = photo;
         chunked.file = new File(temp.getPath() + ".chunked");
-        DownloadTask2 task = new DownloadTask2(chunked, null);
+        FileDownloadTask task = new FileDownloadTask(chunked, null);
         task.onDataReceived(new byte[] { 1, 2, 3 }, 3);
         task.onDataReceived(new byte[] { 4, 5 }, 2);
         assertArrayEquals(new byte[] { 1, 2, 3, 4, 5 }, Files.readAllBytes(chunked.file.toPath()));

@@ -7,7 +7,7 @@ import com.alrono.gallery.GalleryFile;
 import java.io.File;
 
 /**
- * Mutable download description. DownloadTask2 may replace file with a numbered name.
+ * Mutable download description. FileDownloadTask may replace file with a numbered name.
  */
 public class DownloadTarget {
 

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads one image from the media store, a local file, a URL or the camera, then optionally shows
  * it in an ImageView with fade animations.
  */
-public final class DownloadTask extends SystemUtils implements Animation.AnimationListener, DownloadListener {
+public final class DownloadTask extends AsyncTask implements Animation.AnimationListener, DownloadListener {
 
     private final static String thumbSuffix = "_thumb_";
     /**
@@ -108,7 +108,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
             if (request.cacheInMemory) {
                 // On a memory hit the bitmap is shown at once, and the task cancels itself so no
                 // background work runs. The field is cleared so the task keeps no reference.
-                CachedBitmap cached = (CachedBitmap) BitmapCache2.getInstance().get(cacheKeyValue());
+                CachedBitmap cached = (CachedBitmap) BitmapCache.getInstance().get(cacheKeyValue());
                 if (cached != null && (bitmap = cached.bitmap) != null) {
                     if (imageView != null) imageView.setImageBitmap(bitmap);
                     if (listener != null) {
@@ -521,9 +521,9 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     // extractThumbnail returns a square thumbnailSize image. The full bitmap is
                     // recycled so only the thumbnail stays.
                     if (request.extractThumbnail) {
-                        Bitmap ThumbImage = ThumbnailUtils.extractThumbnail(bitmap, request.thumbnailSize, request.thumbnailSize);
+                        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(bitmap, request.thumbnailSize, request.thumbnailSize);
                         bitmap.recycle();
-                        bitmap = ThumbImage;
+                        bitmap = thumbnail;
                     }
                     // EXIF orientation 6, 8 and 3 turn 90, 270 and 180 degrees. Every other value
                     // is left as is.
@@ -543,7 +543,7 @@ public final class DownloadTask extends SystemUtils implements Animation.Animati
                     // Not cached if the task was cancelled during the load.
                     if (request.cacheInMemory && !this.isCancelled()) {
                         CachedBitmap cached = new CachedBitmap(bitmap);
-                        BitmapCache2.getInstance().put(cacheKeyValue(), cached);
+                        BitmapCache.getInstance().put(cacheKeyValue(), cached);
                     }
                 }
                 // Runs on the background thread, and also when decoding produced null.

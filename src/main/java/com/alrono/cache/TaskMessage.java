@@ -5,10 +5,10 @@ package com.alrono.cache;
  */
 class TaskMessage {
 	
-	final SystemUtils task;
+	final AsyncTask task;
     final Object[] args;
     
-	TaskMessage(SystemUtils task, Object... args) {
+	TaskMessage(AsyncTask task, Object... args) {
 		this.task= task;
 		this.args= args;
 	}

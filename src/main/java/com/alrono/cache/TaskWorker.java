@@ -4,8 +4,8 @@ import android.os.Process;
 
 class TaskWorker extends TaskCallable {
 	
-	final SystemUtils owner;
-	TaskWorker(SystemUtils owner) {
+	final AsyncTask owner;
+	TaskWorker(AsyncTask owner) {
 		this.owner= owner;
 	}
 	@Override

@@ -17,7 +17,7 @@ public class Downloader extends Observable {
     /**
      * Each Downloader reads into a buffer of its own, so downloads may run at once.
      */
-    private final byte[] sharedBuffer = new byte[BUFFER_SIZE];
+    private final byte[] buffer = new byte[BUFFER_SIZE];
 	public static final int STATE_DOWNLOADING = 0,STATE_PAUSED = 1,STATE_COMPLETE = 2,
 		STATE_CANCELLED = 3,STATE_ERROR = 4;
 
@@ -165,7 +165,7 @@ public class Downloader extends Observable {
 			if (!keepInMemory) this.memoryBuffer = new ByteArrayOutputStream(BUFFER_SIZE);
 			// Pause and cancel stop the loop; start reads the URL again from its beginning.
 			while (state == STATE_DOWNLOADING) {
-				int read = stream.read(sharedBuffer, offset, sharedBuffer.length - offset);
+				int read = stream.read(buffer, offset, buffer.length - offset);
 				if (read == -1) {
 					break;
 				}
@@ -173,15 +173,15 @@ public class Downloader extends Observable {
 				if (keepInMemory) {
 					// Data is handed on only when the buffer is full, so every chunk except the
 					// last is exactly BUFFER_SIZE bytes.
-					if (offset == sharedBuffer.length) {
+					if (offset == buffer.length) {
 						// Notify listener that data has been received.
-						listener.onDataReceived(sharedBuffer,offset);
+						listener.onDataReceived(buffer,offset);
 						downloadedBytes += offset;
 						offset = 0;
 					}
 				} else {
-					if (offset == sharedBuffer.length) {
-						memoryBuffer.write(sharedBuffer,0,offset);
+					if (offset == buffer.length) {
+						memoryBuffer.write(buffer,0,offset);
 						downloadedBytes += offset;
 						offset = 0;
 					}
@@ -189,10 +189,10 @@ public class Downloader extends Observable {
 			}
 			// Flushes the final partial chunk; the listener may receive a length of 0.
 			if (keepInMemory) {
-				listener.onDataReceived(sharedBuffer,offset);
+				listener.onDataReceived(buffer,offset);
 				downloadedBytes += offset;
 			} else {
-				memoryBuffer.write(sharedBuffer,0,offset);
+				memoryBuffer.write(buffer,0,offset);
 				downloadedBytes += offset;
 			}
 			stream.close();

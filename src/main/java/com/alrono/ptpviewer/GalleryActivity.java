@@ -24,10 +24,10 @@ import android.widget.Toast;
 import com.base.util.Tracker;
 import com.alrono.config.FeatureFlags;
 import com.alrono.gallery.GalleryFile;
-import com.alrono.cache.BitmapCache2;
+import com.alrono.cache.BitmapCache;
 import com.alrono.cache.DownloadTask;
 import com.alrono.cache.ImageUtils;
-import com.alrono.cache.SystemUtils;
+import com.alrono.cache.AsyncTask;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
 import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.control.CameraController;
@@ -348,8 +348,8 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 	@Override
 	public void onActivityCreate( Bundle savedInstanceState ) {
 		super.onActivityCreate(savedInstanceState);
-		SystemUtils.initialize();
-		BitmapCache2.initializeWithContext((Context)this, 6);
+		AsyncTask.initialize();
+		BitmapCache.initializeWithContext((Context)this, 6);
 		// Without a live or pending connection, the file list is not requested and event
 		// registration is skipped.
 		if (sm().isShuttingDown()) {
@@ -542,7 +542,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		// Remembers whether destruction was a configuration change, so the next instance skips the
 		// list request.
 		configChange = !isFinishing();
-		BitmapCache2.clearCache();
+		BitmapCache.clearCache();
 		// Cache trimming only runs while connected.
 		if (app.isConnected()) {
 			trimCache();

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import com.alrono.cache.BitmapCache2;
+import com.alrono.cache.BitmapCache;
 
 /**
  * Application singleton holding thumbnail settings, file locations and the set of active download
@@ -240,6 +240,6 @@ public class PtpApplication2 extends BaseApplication {
 	public void onLowMemory() {
 		super.onLowMemory();
 		Log.w(this.getClass().getSimpleName(), "System is running low on memory");
-		BitmapCache2.clearCache();
+		BitmapCache.clearCache();
 	}
 }

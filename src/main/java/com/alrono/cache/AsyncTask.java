@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Background work with its result handed back on the main thread, as AsyncTask does: execute runs
- * onPreExecute, then doInBackground on the pool, then finish on the main thread. A task that was
- * cancelled ends through onPostExecute, which drops what it held; one that ran to its end through
- * onCancelled, which shows the result.
+ * Background work with its result handed back on the main thread, as Android's AsyncTask does:
+ * execute runs onPreExecute, then doInBackground on the pool, then finish on the main thread. A
+ * task that was cancelled ends through onPostExecute, which drops what it held; one that ran to its
+ * end through onCancelled, which shows the result.
  */
-public abstract class SystemUtils {
+public abstract class AsyncTask {
     private static final TaskThreadPool executor = new TaskThreadPool(3, 3, 1, TimeUnit.SECONDS,
             new LinkedBlockingQueue<Runnable>(), new AsyncTaskThreadFactory());
     private static TaskMessageHandler handler;
@@ -62,7 +62,7 @@ public abstract class SystemUtils {
         return future.cancel(mayInterruptIfRunning);
     }
 
-    public final SystemUtils execute(Object... params) {
+    public final AsyncTask execute(Object... params) {
         if (status != TaskStatus.PENDING) {
             throw new IllegalStateException("A task can be executed only once");
         }

@@ -24,7 +24,7 @@ import java.util.concurrent.Future;
  * Fetches one GalleryFile into target.file. Tasks with the same cacheKey are collapsed so that
  * only the first does the work.
  */
-public final class DownloadTask2 extends SystemUtils
+public final class FileDownloadTask extends AsyncTask
         implements com.alrono.download.DownloadListener, MediaEventListener {
 
     public static final int STATE_RUNNING = 1;
@@ -48,11 +48,11 @@ public final class DownloadTask2 extends SystemUtils
     private int chunkCount;
     private DownloadListener listener;
 
-    public DownloadTask2(final DownloadTarget target, DownloadListener listener) {
+    public FileDownloadTask(final DownloadTarget target, DownloadListener listener) {
         this(null, target, listener);
     }
 
-    public DownloadTask2(String sourceKey, final DownloadTarget target) {
+    public FileDownloadTask(String sourceKey, final DownloadTarget target) {
         this(sourceKey, target, null);
     }
 
@@ -60,7 +60,7 @@ public final class DownloadTask2 extends SystemUtils
      * A null sourceKey gives no cacheKey, marks the target temporary and skips duplicate
      * detection.
      */
-    public DownloadTask2(String sourceKey, final DownloadTarget target, DownloadListener listener) {
+    public FileDownloadTask(String sourceKey, final DownloadTarget target, DownloadListener listener) {
         this.sourceKey = sourceKey;
         if (sourceKey != null) {
             // For example, a key with hashCode 42 and file /x/a.jpg gives 42_/x/a.jpg. It is
@@ -104,7 +104,7 @@ public final class DownloadTask2 extends SystemUtils
     }
 
     public static void setProgressListener(ViewConfigurator progressListener) {
-        DownloadTask2.progressListener = progressListener;
+        FileDownloadTask.progressListener = progressListener;
     }
 
     /**
@@ -196,13 +196,6 @@ public final class DownloadTask2 extends SystemUtils
                         }
                         if (cancelAndNotify()) {
                             return null;
-                        }
-                        synchronized (this) {
-                            int speed = 1310720;
-                            int timeout = (int) (target.source.getFileSize() / speed * 1000L);
-                            if (timeout * 2 > 60000) {
-                                int doubledTimeout = timeout * 2;
-                            }
                         }
                         // Blocks until onEventObject stores the payload. There is no time limit.
                         while (data == null) {

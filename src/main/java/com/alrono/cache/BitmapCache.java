@@ -5,9 +5,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.support.v4.util.LruCache;
 
-public class BitmapCache2 extends LruCache {
+public class BitmapCache extends LruCache {
 
-    private static BitmapCache2 instance;
+    private static BitmapCache instance;
 
     /**
      * The cacheSize argument is unused; the result is always 1/8 of the memory class, e.g. 64 MB
@@ -28,11 +28,11 @@ public class BitmapCache2 extends LruCache {
     }
 
     public static void initialize (int cacheSize) {
-        instance = new BitmapCache2(cacheSize);
+        instance = new BitmapCache(cacheSize);
     }
 
     public static void initializeWithContext (Context context, int cacheSize) {
-        instance = new BitmapCache2(computeCacheSize (context, cacheSize));
+        instance = new BitmapCache(computeCacheSize (context, cacheSize));
     }
 
     public static int computeCacheSize (Context context, final int cacheSize) {
@@ -43,7 +43,7 @@ public class BitmapCache2 extends LruCache {
         return 1024 * 1024 * memClass / cacheSize;
     }
 
-    public static BitmapCache2 getInstance () {
+    public static BitmapCache getInstance () {
         return instance;
     }
 
@@ -70,7 +70,7 @@ public class BitmapCache2 extends LruCache {
         return getEntrySize(kind, (CachedBitmap) bitmap);
     }
 
-    private BitmapCache2 (int maxSize) {
+    private BitmapCache (int maxSize) {
         super(maxSize);
     }
 }

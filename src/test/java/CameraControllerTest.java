@@ -75,7 +75,7 @@ public class CameraControllerTest {
         EventBus.getBus().register(this);
         TaskExecutor.getInstance(0).setPaused(false);
         CameraSettings.getCamera().setListener(ParserProvider.getParser());
-        assertTrue(camera.answer(pc.scheduleRange(0)).isSuccess());
+        assertTrue(camera.answer(pc.scheduleConnect(0)).isSuccess());
     }
 
     @After
@@ -115,9 +115,9 @@ public class CameraControllerTest {
     public void eventsReportTheCardGoingOutAndIn() throws Exception {
         File moved = new File(camera.card.getPath() + "-out");
         assertTrue(camera.card.renameTo(moved));
-        result(pc.scheduleTimed(0, false));
+        result(pc.scheduleCheckEvent(0, false));
         assertTrue(moved.renameTo(camera.card));
-        result(pc.scheduleTimed(0, false));
+        result(pc.scheduleCheckEvent(0, false));
         StartApp.runUntil(() -> posted.size() >= 2, 2000);
         List<Direction> cards = new ArrayList<>();
         for (Object e : posted)
@@ -138,7 +138,7 @@ public class CameraControllerTest {
         assertEquals(before + 4, camera.files().length);
         result(pc.enqueueSetting("Burst Number", "1"));
         // a new photo is reported, and the battery level that the shot took
-        result(pc.scheduleTimed(0, false));
+        result(pc.scheduleCheckEvent(0, false));
         StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof IntEvent), 2000);
         assertTrue(posted.stream().anyMatch(e -> e instanceof IntEvent));
     }
@@ -154,7 +154,7 @@ public class CameraControllerTest {
         result(pc.startBurstCapture());
         assertTrue(System.currentTimeMillis() - start >= 2000);
         assertEquals(before + 10, camera.files().length);
-        result(pc.scheduleTimed(0, false));
+        result(pc.scheduleCheckEvent(0, false));
         assertTrue(StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof RecordingEvent
                 && ((RecordingEvent) e).getState() == RecordingState.TERMINATED), 3000));
         assertFalse(CameraSettings.getInstance().isTimelapseActive());
@@ -165,8 +165,8 @@ public class CameraControllerTest {
     @Test
     public void recordStartsAndStopsAVideo() {
         int before = camera.files().length;
-        assertTrue(camera.answer(pc.scheduleFlag(true)).isSuccess());
-        assertTrue(camera.answer(pc.scheduleFlag(false)).isSuccess());
+        assertTrue(camera.answer(pc.scheduleVideoMode(true)).isSuccess());
+        assertTrue(camera.answer(pc.scheduleVideoMode(false)).isSuccess());
         String[] files = camera.files();
         assertEquals(before + 1, files.length);
         assertTrue(files[files.length - 1].endsWith(".MP4"));
@@ -174,16 +174,16 @@ public class CameraControllerTest {
 
     @Test
     public void zoomMovesInAndOut() {
-        int start = (Integer) result(pc.enqueueToggle(ZoomDirection.ZOOM_OUT));
-        int in = (Integer) result(pc.enqueueToggle(ZoomDirection.ZOOM_IN));
+        int start = (Integer) result(pc.enqueueZoom(ZoomDirection.ZOOM_OUT));
+        int in = (Integer) result(pc.enqueueZoom(ZoomDirection.ZOOM_IN));
         assertEquals(start + 1, in);
-        assertEquals(start, (int) (Integer) result(pc.enqueueToggle(ZoomDirection.ZOOM_OUT)));
+        assertEquals(start, (int) (Integer) result(pc.enqueueZoom(ZoomDirection.ZOOM_OUT)));
     }
 
     @Test
     public void settingAPropertyChangesTheCamerasValue() {
         result(pc.enqueueSetting("Flash Mode", "Flash on"));
-        assertTrue(camera.answer(pc.scheduleRange(0)).isSuccess());
+        assertTrue(camera.answer(pc.scheduleConnect(0)).isSuccess());
         assertEquals("Flash on", SettingsRegistry.getProperties().getSetting("Flash Mode").getValue());
         SettingsRegistry.getProperties().getSetting("Flash Mode").setValue("Flash off");
         StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof StringPair), 5000);
@@ -232,28 +232,28 @@ public class CameraControllerTest {
         }, item, local));
         assertTrue(StartApp.runUntil(done::get, 10000));
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(local.toPath()));
-        assertEquals(video.length(), (long) (Long) result(pc.getDefaultProgress()));
+        assertEquals(video.length(), (long) (Long) result(pc.enqueueProgress()));
     }
 
     @Test
     public void formatEmptiesTheCard() throws Exception {
         camera.putPhoto("IMG_9003.JPG", 64, 48);
-        result(pc.enqueueFlagPair(new AtomicBoolean(), new AtomicBoolean()));
+        result(pc.enqueueFormat(new AtomicBoolean(), new AtomicBoolean()));
         assertTrue(list().isEmpty());
     }
 
     @Test
     public void modeSwitchIsReportedByTheCamera() {
-        result(pc.enqueueValue(CameraMode.VIDEO_OFF));
-        result(pc.scheduleTimed(0, false));
+        result(pc.enqueueSwitchMode(CameraMode.VIDEO_OFF));
+        result(pc.scheduleCheckEvent(0, false));
         StartApp.runUntil(() -> posted.stream().anyMatch(e -> e instanceof CountEvent), 2000);
         assertTrue(posted.stream().anyMatch(e -> e instanceof CountEvent && ((CountEvent) e).getCount() == 1));
-        result(pc.enqueueValue(CameraMode.CAMERA));
+        result(pc.enqueueSwitchMode(CameraMode.CAMERA));
     }
 
     @Test
     public void exitClosesTheSession() {
-        assertTrue(camera.answer(pc.enqueueFlag(false)).isSuccess());
+        assertTrue(camera.answer(pc.enqueueExit(false)).isSuccess());
         assertTrue(TaskExecutor.getInstance(0).isPaused());
         assertTrue(CameraSettings.getInstance().shouldFinish());
         TaskExecutor.getInstance(0).setPaused(false);
@@ -262,14 +262,14 @@ public class CameraControllerTest {
         TaskExecutor.shutdownAll();
         TaskExecutor.shutdownAll();
         TaskExecutor.purgeAll();
-        assertTrue(camera.answer(pc.enqueueToggle(ZoomDirection.ZOOM_IN)).isSuccess());
+        assertTrue(camera.answer(pc.enqueueZoom(ZoomDirection.ZOOM_IN)).isSuccess());
     }
 
     @Test
     public void aCancelledConnectStopsTrying() throws Exception {
         System.setProperty("camera.off", "true");
         try {
-            com.alrono.sportcam.ptp.Task connect = pc.scheduleRange(0);
+            com.alrono.sportcam.ptp.Task connect = pc.scheduleConnect(0);
             Thread.sleep(500);
             connect.cancel();
             long cancelled = System.currentTimeMillis();

@@ -134,12 +134,12 @@ public class LiveViewTest {
 
     @Test
     public void idleCameraShowsTheTimeoutDialogAndExitCloses() {
-        CameraController.getInstance().enqueueValue(CameraMode.IDLE);
+        CameraController.getInstance().enqueueSwitchMode(CameraMode.IDLE);
         assertTrue(StartApp.runUntil(() -> dialogText().equals(live.get().getString(R.string.dialog_timeout)), 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         assertTrue(live.get().isFinishing());
         assertTrue(live.get().sm().isShuttingDown());
         live.get().sm().setShutdown(false);
-        CameraController.getInstance().enqueueValue(CameraMode.CAMERA);
+        CameraController.getInstance().enqueueSwitchMode(CameraMode.CAMERA);
     }
 }

@@ -369,7 +369,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		// a configuration change with saved state.
 		if (!(configChange && savedInstanceState != null)) {
 			CameraController.getInstance()
-				.enqueueValue(CameraMode.SHARE);
+				.enqueueSwitchMode(CameraMode.SHARE);
 			showFilesOpProgress(CameraController.getInstance()
 				.requestList(true)
 				.cancelTimer());
@@ -407,7 +407,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		// handling the click.
 		if (VideoPlayerActivity.invalidDevice.get()) {
 			CameraController.getInstance()
-				.enqueueFlag(false);
+				.enqueueExit(false);
 			this.finish();
 			return;
 		}
@@ -526,7 +526,7 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 				reconnectDialogShown = false;
 				dismissDialog(2);
 				// Connects again as the starter does; the camera's answer closes the progress.
-				CameraController.getInstance().scheduleRange(0);
+				CameraController.getInstance().scheduleConnect(0);
 				showProgressDialog(R.string.dialog_connecting_to_cam);
 			}
 			else {

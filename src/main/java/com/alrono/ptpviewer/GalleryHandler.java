@@ -85,7 +85,7 @@ class GalleryHandler extends Handler {
             }
             break;
         case 2:
-            CameraController.getInstance().getDefaultProgress();
+            CameraController.getInstance().enqueueProgress();
             break;
         }
     }

@@ -160,7 +160,7 @@ public class StarterActivity extends ExtendedActivity {
         CameraSettings.getCamera().setListener(ParserProvider.getParser());
         // Listening before the connect is queued, so a quick answer is not missed.
         EventBus.getBus().register(this);
-        CameraController.getInstance().scheduleRange(0);
+        CameraController.getInstance().scheduleConnect(0);
         if (ModeChecker.check(this, 1)) {
             // Camera init is delayed by one second and only when the mode check passes.
             handler.sendEmptyMessageDelayed(MSG_INIT_CAMERA, 1000);

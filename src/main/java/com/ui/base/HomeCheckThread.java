@@ -53,8 +53,8 @@ class HomeCheckThread extends Thread {
                         if (!EventBus.getBus().isRegistered(this.activity)) {
                             EventBus.getBus().register(this.activity);
                         }
-                        CameraController.getInstance().enqueueValue(CameraMode.IDLE);
-                        CameraController.getInstance().enqueueFlag(true);
+                        CameraController.getInstance().enqueueSwitchMode(CameraMode.IDLE);
+                        CameraController.getInstance().enqueueExit(true);
                     }
                 }
             } else {

@@ -105,30 +105,30 @@ public class CameraController {
       return INSTANCE;
    }
 
-   public SetVideoSizeCommand enqueueNamed(int timeout, String settingName) {
+   public SetVideoSizeCommand enqueueVideoSize(int timeout, String settingName) {
       SetVideoSizeCommand command = new SetVideoSizeCommand(timeout, settingName);
-      ((SetVideoSizeCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public SwitchModeCommand enqueueValue(int timeout, CameraMode cameraMode, int value) {
+   public SwitchModeCommand enqueueSwitchMode(int timeout, CameraMode cameraMode, int value) {
       SwitchModeCommand command = new SwitchModeCommand(timeout, cameraMode, value);
-      ((SwitchModeCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public SwitchModeCommand enqueueValue(CameraMode cameraMode) {
-      return this.enqueueValue(this.timeoutMs, cameraMode, 0);
+   public SwitchModeCommand enqueueSwitchMode(CameraMode cameraMode) {
+      return this.enqueueSwitchMode(this.timeoutMs, cameraMode, 0);
    }
 
-   public SwitchModeCommand enqueueValue(CameraMode cameraMode, int value) {
-      return this.enqueueValue(this.timeoutMs, cameraMode, value);
+   public SwitchModeCommand enqueueSwitchMode(CameraMode cameraMode, int value) {
+      return this.enqueueSwitchMode(this.timeoutMs, cameraMode, value);
    }
 
    public VideoFileCommand enqueueDownload(int timeout, DownloadCallback callback, GalleryFile remoteFile, File localFile) {
       VideoFileCommand command = new VideoFileCommand(timeout, VideoFileAction.START_DOWNLOAD);
       command.setDownload(callback, remoteFile, localFile);
-      ((VideoFileCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -137,7 +137,7 @@ public class CameraController {
       this.prepareTask(command);
       // Delays of 0 or 1 ms are submitted at once; larger ones wait on the shared timer.
       if(delayMs > 1) {
-         this.timer.schedule(new DelayedTask(this, command), (long)delayMs);
+         this.timer.schedule(new DelayedTask(this, command), delayMs);
       } else {
          command.submit();
       }
@@ -148,7 +148,7 @@ public class CameraController {
    public VideoFileCommand enqueueStop(int timeout, File localFile) {
       VideoFileCommand command = new VideoFileCommand(timeout, VideoFileAction.STOP_DOWNLOAD);
       command.setFile(localFile);
-      ((VideoFileCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -168,25 +168,25 @@ public class CameraController {
       return this.enqueueStop(this.timeoutMs, localFile);
    }
 
-   public ZoomCommand enqueueToggle(int timeout, ZoomDirection direction) {
+   public ZoomCommand enqueueZoom(int timeout, ZoomDirection direction) {
       // The zoom-pending flag is set before the command is queued, so it is already true while the
       // command waits.
       CameraSettings.getInstance().setZoomPending(true);
       ZoomCommand command = new ZoomCommand(timeout, direction);
-      ((ZoomCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public ZoomCommand enqueueToggle(ZoomDirection direction) {
-      return this.enqueueToggle(this.timeoutMs, direction);
+   public ZoomCommand enqueueZoom(ZoomDirection direction) {
+      return this.enqueueZoom(this.timeoutMs, direction);
    }
 
-   public CheckEventCommand enqueueTimed(int timeout, int delayMs, boolean enabled) {
+   public CheckEventCommand enqueueCheckEvent(int timeout, int delayMs, boolean enabled) {
       CheckEventCommand command = new CheckEventCommand(timeout, enabled);
       this.prepareTask(command);
       // Delays up to 10 ms are submitted at once; note the threshold differs from enqueueAction's.
       if(delayMs > 10) {
-         this.timer.schedule(new DelayedTask(this, command), (long)delayMs);
+         this.timer.schedule(new DelayedTask(this, command), delayMs);
       } else {
          command.submit();
       }
@@ -194,33 +194,33 @@ public class CameraController {
       return command;
    }
 
-   public ConnectCommand enqueueRange(int timeout, int value) {
+   public ConnectCommand enqueueConnect(int timeout, int connectDelay) {
       TaskExecutor executor = TaskExecutor.getInstance(0);
       // Unpauses the executor and drops every queued task before queuing the connect, so the
       // connect is not stuck behind older work.
       executor.setPaused(false);
       executor.purgeQueue();
       CameraSettings.getInstance().setConnecting(true);
-      ConnectCommand command = new ConnectCommand(timeout, value);
-      ((ConnectCommand)this.prepareTask(command)).submit();
+      ConnectCommand command = new ConnectCommand(timeout, connectDelay);
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public ExitCommand enqueueFlag(boolean flag) {
+   public ExitCommand enqueueExit(boolean flag) {
       ExitCommand command = new ExitCommand(this.timeoutMs, flag);
-      ((ExitCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
    public FilesCommand enqueueList(int timeout, GalleryFile file, boolean flag) {
       FilesCommand command = new FilesCommand(timeout, FilesMode.DOWNLOAD, file, flag);
-      ((FilesCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
    FilesCommand enqueueList(int timeout, FilesMode result, List files) {
       FilesCommand command = new FilesCommand(timeout, result, files);
-      ((FilesCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -232,29 +232,29 @@ public class CameraController {
       return this.enqueueList(this.timeoutMs, FilesMode.DELETE, files);
    }
 
-   public FormatCommand enqueueFlagPair(int timeout, AtomicBoolean flag1, AtomicBoolean flag2) {
+   public FormatCommand enqueueFormat(int timeout, AtomicBoolean flag1, AtomicBoolean flag2) {
       // Marks the format as pending, then queues an event check ahead of the format command so
       // they run in that order.
       CameraSettings.getInstance().setFormatting(true);
       CheckEventCommand timedCommand = new CheckEventCommand(this.timeoutMs, false);
-      ((CheckEventCommand)this.prepareTask(timedCommand)).submit();
+      this.prepareTask(timedCommand).submit();
       FormatCommand formatCommand = new FormatCommand(timeout, flag1, flag2);
-      ((FormatCommand)this.prepareTask(formatCommand)).submit();
+      this.prepareTask(formatCommand).submit();
       return formatCommand;
    }
 
-   public FormatCommand enqueueFlagPair(AtomicBoolean flag1, AtomicBoolean flag2) {
-      return this.enqueueFlagPair(this.timeoutMs, flag1, flag2);
+   public FormatCommand enqueueFormat(AtomicBoolean flag1, AtomicBoolean flag2) {
+      return this.enqueueFormat(this.timeoutMs, flag1, flag2);
    }
 
    public SetValueCommand enqueueSetting(int timeout, String propertyName, String value) {
       // Passes -1 as the integer value, while the overloads without a timeout pass
       // Integer.MIN_VALUE.
-      return this.enqueueSetting(timeout, propertyName, value, (AtomicInteger)null, -1);
+      return this.enqueueSetting(timeout, propertyName, value, null, -1);
    }
 
    public SetValueCommand enqueueSetting(String propertyName, String value) {
-      return this.enqueueSetting(this.timeoutMs, propertyName, value, (AtomicInteger)null, Integer.MIN_VALUE);
+      return this.enqueueSetting(this.timeoutMs, propertyName, value, null, Integer.MIN_VALUE);
    }
 
    public SetValueCommand enqueueSetting(String propertyName, String value, AtomicInteger resultHolder) {
@@ -267,13 +267,13 @@ public class CameraController {
 
    public SetValueCommand enqueueSetting(int timeout, String propertyName, String value, AtomicInteger resultHolder, int intValue) {
       SetValueCommand command = new SetValueCommand(timeout, propertyName, value, resultHolder, intValue);
-      ((SetValueCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public SetVideoModeCommand enqueueBool(int timeout, boolean flag) {
-      SetVideoModeCommand command = new SetVideoModeCommand(timeout, flag);
-      ((SetVideoModeCommand)this.prepareTask(command)).submit();
+   public SetVideoModeCommand enqueueVideoMode(int timeout, boolean recording) {
+      SetVideoModeCommand command = new SetVideoModeCommand(timeout, recording);
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -294,16 +294,16 @@ public class CameraController {
       return SettingsRegistry.getProperties().hasSetting(propertyName);
    }
 
-   public CheckEventCommand scheduleTimed(int delayMs, boolean flag) {
-      return this.enqueueTimed(this.timeoutMs, delayMs, flag);
+   public CheckEventCommand scheduleCheckEvent(int delayMs, boolean flag) {
+      return this.enqueueCheckEvent(this.timeoutMs, delayMs, flag);
    }
 
-   public ConnectCommand scheduleRange(int value) {
-      return this.enqueueRange(this.timeoutMs, value);
+   public ConnectCommand scheduleConnect(int connectDelay) {
+      return this.enqueueConnect(this.timeoutMs, connectDelay);
    }
 
-   public SetVideoModeCommand scheduleFlag(boolean flag) {
-      return this.enqueueBool(this.timeoutMs, flag);
+   public SetVideoModeCommand scheduleVideoMode(boolean recording) {
+      return this.enqueueVideoMode(this.timeoutMs, recording);
    }
 
    public boolean supportsDigitalZoom() {
@@ -318,13 +318,13 @@ public class CameraController {
       // The flag is set before the command is queued, so it holds when the command runs.
       FilesCommand command = new FilesCommand(this.timeoutMs, FilesMode.LIST, (List)null);
       command.setEnabled(flag);
-      ((FilesCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
-   public RefreshPropertiesCommand enqueueQuery(int timeout) {
+   public RefreshPropertiesCommand enqueueRefreshProperties(int timeout) {
       RefreshPropertiesCommand command = new RefreshPropertiesCommand(timeout);
-      ((RefreshPropertiesCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -355,9 +355,9 @@ public class CameraController {
       return selectedIndex;
    }
 
-   public StopContinuousCaptureCommand enqueueCount(int timeout) {
+   public StopContinuousCaptureCommand enqueueStopContinuousCapture(int timeout) {
       StopContinuousCaptureCommand command = new StopContinuousCaptureCommand(timeout);
-      ((StopContinuousCaptureCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -365,9 +365,9 @@ public class CameraController {
       return (SettingView)SettingsRegistry.getViews().getSetting(propertyName);
    }
 
-   public CheckStorageCommand enqueuePoll(int timeout) {
+   public CheckStorageCommand enqueueCheckStorage(int timeout) {
       CheckStorageCommand command = new CheckStorageCommand(timeout);
-      ((CheckStorageCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -383,13 +383,13 @@ public class CameraController {
       return this.getPropertyByKey("Burst Interval").getIntValue();
    }
 
-   public SetVideoSizeCommand enqueueAddress(String settingName) {
-      return this.enqueueNamed(this.timeoutMs, settingName);
+   public SetVideoSizeCommand enqueueVideoSize(String settingName) {
+      return this.enqueueVideoSize(this.timeoutMs, settingName);
    }
 
    public VideoFileCommand enqueueProgress(int timeout) {
       VideoFileCommand command = new VideoFileCommand(timeout, VideoFileAction.UPDATE_PROGRESS);
-      ((VideoFileCommand)this.prepareTask(command)).submit();
+      this.prepareTask(command).submit();
       return command;
    }
 
@@ -436,8 +436,8 @@ public class CameraController {
       this.burstAudioCounts = CameraSettingsManager.getSettings().getValueArray("KEY_BURST_AUDIO_COUNT");
    }
 
-   public RefreshPropertiesCommand getDefaultQuery() {
-      return this.enqueueQuery(this.timeoutMs);
+   public RefreshPropertiesCommand enqueueRefreshProperties() {
+      return this.enqueueRefreshProperties(this.timeoutMs);
    }
 
    public CaptureCommand startBurstCapture() {
@@ -445,7 +445,7 @@ public class CameraController {
       int delay = 0;
       // Queues an event check ahead of the capture so it runs first.
       CheckEventCommand checkEventCommand = new CheckEventCommand(this.timeoutMs, false);
-      ((CheckEventCommand)this.prepareTask(checkEventCommand)).submit();
+      this.prepareTask(checkEventCommand).submit();
       int burstCount;
       if(this.supportsBurstNumber()) {
          burstCount = this.getBurstCount();
@@ -470,23 +470,23 @@ public class CameraController {
       // delay 0: 0 + 9000 + 2*1500/2 = 10500 ms. An interval of 0 throws ArithmeticException.
       int burstDurationMs = delay + baseDurationMs + (burstCount - 1) * 1500 / burstInterval;
       CaptureCommand captureCommand = new CaptureCommand(burstDurationMs);
-      ((CaptureCommand)this.prepareTask(captureCommand)).submit();
+      this.prepareTask(captureCommand).submit();
       // The storage check gets the same timeout as the capture, so it can wait out the whole
       // burst.
       CheckStorageCommand checkStorageCommand = new CheckStorageCommand(burstDurationMs);
-      ((CheckStorageCommand)this.prepareTask(checkStorageCommand)).submit();
+      this.prepareTask(checkStorageCommand).submit();
       return captureCommand;
    }
 
-   public StopContinuousCaptureCommand getDefaultCount() {
-      return this.enqueueCount(this.timeoutMs);
+   public StopContinuousCaptureCommand enqueueStopContinuousCapture() {
+      return this.enqueueStopContinuousCapture(this.timeoutMs);
    }
 
-   public CheckStorageCommand getDefaultPoll() {
-      return this.enqueuePoll(this.timeoutMs);
+   public CheckStorageCommand enqueueCheckStorage() {
+      return this.enqueueCheckStorage(this.timeoutMs);
    }
 
-   public VideoFileCommand getDefaultProgress() {
+   public VideoFileCommand enqueueProgress() {
       return this.enqueueProgress(this.timeoutMs);
    }
 

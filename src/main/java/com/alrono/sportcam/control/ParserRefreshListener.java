@@ -17,6 +17,6 @@ class ParserRefreshListener implements SettingAction {
 
     @Override
     public void run() {
-        CameraController.getInstance().enqueueFlagPair(CameraSettings.getInstance().getLiveViewFlag(), CameraSettings.getInstance().getErrorFlag());
+        CameraController.getInstance().enqueueFormat(CameraSettings.getInstance().getLiveViewFlag(), CameraSettings.getInstance().getErrorFlag());
     }
 }

@@ -259,7 +259,7 @@ public class PtpCamera {
     /**
      * This walks the config widget tree recursively. Window and section widgets are descended
      * into, and every other widget type is passed to listener. The listener must be set before
-     * connect2, or the first leaf fails.
+     * connect, or the first leaf fails.
      */
     private void createConfigMenu(SWIGTYPE_p__CameraWidget widget) {
         SWIGTYPE_p_p_char label = gphoto2.create_null_p_p__char();
@@ -371,7 +371,7 @@ public class PtpCamera {
         return result;
     }
 
-    public TaskState connect2(Task task) {
+    public TaskState connect(Task task) {
         int result = 0;
         TaskState ret = TaskState.FAIL;
         try {

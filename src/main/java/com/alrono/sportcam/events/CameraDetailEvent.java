@@ -7,7 +7,7 @@ import com.alrono.sportcam.ptp.Task;
  */
 public class CameraDetailEvent extends CameraSnapshotEvent {
 
-    public CameraDetailEvent(Task camera) {
-        super(camera);
+    public CameraDetailEvent(Task task) {
+        super(task);
     }
 }

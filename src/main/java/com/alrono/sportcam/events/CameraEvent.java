@@ -6,53 +6,53 @@ import com.alrono.sportcam.ptp.TaskState;
 /**
  * Message that wraps a Task; every getter reads the task's live state on each call.
  */
-public class CameraEvent extends Message2 {
+public class CameraEvent extends Message {
     /**
      * Every getter delegates to this task, so it must not be null.
      */
-    protected final Task camera;
+    protected final Task task;
 
     /**
      * Package-private, so only subclasses in this package choose the type value.
      */
-    CameraEvent(int type, Task camera) {
+    CameraEvent(int type, Task task) {
         super(type);
-        this.camera = camera;
+        this.task = task;
     }
 
     public int getId() {
-        return camera.getId();
+        return task.getId();
     }
 
     public String getCommandName() {
-        return camera.getName();
+        return task.getName();
     }
 
     public Object getResult() {
-        return camera.getData();
+        return task.getData();
     }
 
     public TaskState getMode() {
-        return camera.getState();
+        return task.getState();
     }
 
-    public boolean isActive() {
-        return camera.isCancelled();
+    public boolean isCancelled() {
+        return task.isCancelled();
     }
 
     public boolean isSuccess() {
-        return camera.isSucceeded();
+        return task.isSucceeded();
     }
 
     public boolean isFailed() {
-        return camera.isFailed();
+        return task.isFailed();
     }
 
     public boolean isDisconnected() {
-        return camera.isTimedOut();
+        return task.isTimedOut();
     }
 
     public Task getCommand() {
-        return camera;
+        return task;
     }
 }

@@ -7,7 +7,7 @@ import com.alrono.sportcam.ptp.Task;
  */
 public class CameraSnapshotEvent extends CameraEvent {
 
-    public CameraSnapshotEvent(Task camera) {
-        super(0, camera);
+    public CameraSnapshotEvent(Task task) {
+        super(0, task);
     }
 }

@@ -10,8 +10,8 @@ public class CameraStateEvent extends CameraEvent {
 
     private final CameraCommand state;
 
-    public CameraStateEvent(Task camera, CameraCommand state) {
-        super(1, camera);
+    public CameraStateEvent(Task task, CameraCommand state) {
+        super(1, task);
         this.state = state;
     }
 
@@ -19,8 +19,8 @@ public class CameraStateEvent extends CameraEvent {
         return state;
     }
 
-    public TimeRange getCamera2() {
+    public TimeRange getTimeRange() {
         // Throws ClassCastException unless the task's data is a TimeRange.
-        return (TimeRange) camera.getData();
+        return (TimeRange) task.getData();
     }
 }

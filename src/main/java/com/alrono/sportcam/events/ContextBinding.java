@@ -7,7 +7,7 @@ import com.alrono.sportcam.settings.Device;
 /**
  * Type-2 message pairing a Context with a setting.
  */
-public class ContextBinding extends Message2 {
+public class ContextBinding extends Message {
 
     /**
      * Holds the Context for as long as the event is referenced.

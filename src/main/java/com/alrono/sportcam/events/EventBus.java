@@ -18,7 +18,7 @@ public class EventBus {
         return bus;
     }
 
-    public static void post(Message2 event) {
+    public static void post(Message event) {
         bus.post(event);
     }
 }

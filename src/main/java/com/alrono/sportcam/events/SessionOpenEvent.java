@@ -3,7 +3,7 @@ package com.alrono.sportcam.events;
 /**
  * Message with no payload, sent as type 1.
  */
-public class SessionOpenEvent extends Message2 {
+public class SessionOpenEvent extends Message {
 
     public SessionOpenEvent() {
         super(1);

@@ -3,7 +3,7 @@ package com.alrono.sportcam.events;
 /**
  * Pair of strings carried as a type-2 message.
  */
-public class StringPair extends Message2 {
+public class StringPair extends Message {
 
     private final String first;
     private final String second;

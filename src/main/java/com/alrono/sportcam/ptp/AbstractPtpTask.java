@@ -10,13 +10,13 @@ import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Base for camera tasks: one run of isOn() on the executor picked by id, with a per-task timeout
- * timer and a state that leaves RUNNING once.
+ * Base for camera tasks: one run of execute() on the executor picked by id, with a per-task
+ * timeout timer and a state that leaves RUNNING once.
  */
 public abstract class AbstractPtpTask implements Task {
     private final int id;
-    private final String name2;
-    private final int delay;
+    private final String name;
+    private final int timeout;
     /**
      * Every task starts RUNNING; the first transition wins and later ones leave the state as it
      * is.
@@ -37,10 +37,10 @@ public abstract class AbstractPtpTask implements Task {
     private static final Timer timer = new Timer(true);
 
 
-    AbstractPtpTask(int id, String name, int delay) {
+    AbstractPtpTask(int id, String name, int timeout) {
         this.id = id;
-        name2 = name;
-        this.delay = delay;
+        this.name = name;
+        this.timeout = timeout;
     }
 
     private void cancelTimer() {
@@ -61,7 +61,7 @@ public abstract class AbstractPtpTask implements Task {
      * Returns the current camera from settings on each call, so commands act on whichever camera
      * is set when they run.
      */
-    public PtpCamera getName2() {
+    public PtpCamera getCamera() {
         return CameraSettings.getCamera();
     }
 
@@ -106,12 +106,12 @@ public abstract class AbstractPtpTask implements Task {
 
     @Override
     public String getName() {
-        return name2;
+        return name;
     }
 
     @Override
-    public int getDelay() {
-        return delay;
+    public int getTimeout() {
+        return timeout;
     }
 
     @Override
@@ -132,28 +132,28 @@ public abstract class AbstractPtpTask implements Task {
     @Override
     public boolean submit() {
         // Debug logging happens only in debuggable builds and only for tasks whose
-        // getSelectedIndex() returns true.
+        // isLogged() returns true.
         if (PtpApplication2.getInstance().isDebuggable()
-                && getSelectedIndex())
-            FileLogger.log("PtpTask", "Task ID<" + isToggle() + "> scheduled");
+                && isLogged())
+            FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> scheduled");
         submitTime = System.currentTimeMillis();
         // Returns false when the executor for this id is paused and the task was not queued.
         return TaskExecutor.submitTask(this);
     }
 
-    protected boolean getSelectedIndex() {
+    protected boolean isLogged() {
         return true;
     }
 
-    protected String isToggle() {
-        return name2;
+    protected String getLogName() {
+        return name;
     }
 
     /**
      * Subclasses do the work here and must return SUCCESS or FAIL; any other value is turned into
      * a failure in run().
      */
-    public abstract TaskState isOn();
+    public abstract TaskState execute();
 
     @Override
     public boolean isDone() {
@@ -199,8 +199,8 @@ public abstract class AbstractPtpTask implements Task {
         // The field is written before the early return, so even a skipped task reports a start
         // time.
         startTime = System.currentTimeMillis();
-        // A task cancelled or timed out while queued skips isOn() but still tells its listener,
-        // which must not be null.
+        // A task cancelled or timed out while queued skips execute() but still tells its
+        // listener, which must not be null.
         if (isCancelled() || isTimedOut()) {
             listener.dispatchEnd(this);
             return;
@@ -210,21 +210,21 @@ public abstract class AbstractPtpTask implements Task {
         // stays the real start time.
         long startTime = 0;
         try {
-            if (PtpApplication2.getInstance().isDebuggable() && getSelectedIndex()) {
+            if (PtpApplication2.getInstance().isDebuggable() && isLogged()) {
                 startTime = System.currentTimeMillis();
-                FileLogger.log("PtpTask", "Task ID<" + isToggle() + "> started");
+                FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> started");
             }
             synchronized (timer) {
                 // The timeout countdown starts when the task starts running, not when it was
                 // submitted; a TimerTask cannot be scheduled twice.
-                timer.schedule(timerTask, getDelay());
+                timer.schedule(timerTask, getTimeout());
             }
-            result = isOn();
+            result = execute();
             if (result != TaskState.SUCCESS && result != TaskState.FAIL) {
                 throw new IllegalArgumentException("Invalid result: " + result.toString());
             }
-            if (PtpApplication2.getInstance().isDebuggable() && getSelectedIndex())
-                FileLogger.log("PtpTask", "Task ID<" + isToggle() + "> finished, " +
+            if (PtpApplication2.getInstance().isDebuggable() && isLogged())
+                FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> finished, " +
                         "time = " + (System.currentTimeMillis() - startTime) + " ms");
         } catch (Throwable t) {
             // Any throwable, including the invalid-result check, leaves result as FAIL and stores

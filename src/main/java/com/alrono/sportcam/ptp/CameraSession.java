@@ -23,34 +23,34 @@ public class CameraSession extends AbstractPtpTask {
     private final boolean silent;
     private volatile CameraCommand action;
 
-    public CameraSession(int delay, CameraCommand command) {
-        this(delay, command, null, false, new AtomicBoolean());
+    public CameraSession(int timeout, CameraCommand command) {
+        this(timeout, command, null, false, new AtomicBoolean());
     }
 
     /**
      * Moves the stream to the given index; the live stream has none to move to.
      */
-    public CameraSession(int delay, int index) {
-        this(delay, CameraCommand.SEEK, null, false, new AtomicBoolean());
+    public CameraSession(int timeout, int index) {
+        this(timeout, CameraCommand.SEEK, null, false, new AtomicBoolean());
     }
 
-    public CameraSession(int delay, String url) {
-        this(delay, CameraCommand.PLAY, url, false, new AtomicBoolean());
+    public CameraSession(int timeout, String url) {
+        this(timeout, CameraCommand.PLAY, url, false, new AtomicBoolean());
     }
 
-    public CameraSession(int delay, String url, boolean silent) {
-        this(delay, CameraCommand.PLAY, url, silent, new AtomicBoolean());
+    public CameraSession(int timeout, String url, boolean silent) {
+        this(timeout, CameraCommand.PLAY, url, silent, new AtomicBoolean());
     }
 
     /**
      * Reports on the stream playing now; the caller's flag is set when it has stopped.
      */
-    public CameraSession(int delay, AtomicBoolean streamStopped) {
-        this(delay, CameraCommand.CONNECT, null, false, streamStopped);
+    public CameraSession(int timeout, AtomicBoolean streamStopped) {
+        this(timeout, CameraCommand.CONNECT, null, false, streamStopped);
     }
 
-    private CameraSession(int delay, CameraCommand command, String url, boolean silent, AtomicBoolean streamStopped) {
-        super(1, NAME, delay);
+    private CameraSession(int timeout, CameraCommand command, String url, boolean silent, AtomicBoolean streamStopped) {
+        super(1, NAME, timeout);
         this.command = command;
         this.url = url;
         this.silent = silent;
@@ -70,12 +70,12 @@ public class CameraSession extends AbstractPtpTask {
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + " : " + command + (url == null ? "" : " " + url);
     }
 
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         LibVLC player = StreamController.getInstance().getLibVlc();
         if (player == null) {
             action = CameraCommand.ERROR;

@@ -7,18 +7,18 @@ package com.alrono.sportcam.ptp;
 public class CaptureCommand extends PtpCommand {
     public static final String NAME = "PtpCaptureCommand";
 
-    public CaptureCommand(int delay) {
-        super(NAME, delay);
+    public CaptureCommand(int timeout) {
+        super(NAME, timeout);
     }
 
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         TaskState ret = TaskState.FAIL;
         try {
-            if (!getName2().readStorageInfo(false).isSuccess()) {
+            if (!getCamera().readStorageInfo(false).isSuccess()) {
                 setData(-1);
             } else {
-                setData(getName2().captureImage());
+                setData(getCamera().captureImage());
                 ret = TaskState.SUCCESS;
             }
         } catch (Exception excpt) {

@@ -9,25 +9,25 @@ public class CheckEventCommand extends PtpCommand {
     public static final String NAME = "PtpCheckEventCommand";
     public final boolean repeat;
 
-    public CheckEventCommand(int delay, boolean repeat) {
-        super(NAME, delay);
+    public CheckEventCommand(int timeout, boolean repeat) {
+        super(NAME, timeout);
         this.repeat = repeat;
     }
 
     @Override
-    protected boolean getSelectedIndex() {
+    protected boolean isLogged() {
         return false;
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + ":repeat=" + repeat;
     }
 
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         try {
-            setData(getName2().processEvents());
+            setData(getCamera().processEvents());
         } catch (Throwable t) {
             t.printStackTrace();
             Log.e(NAME, "doRun: " + t);

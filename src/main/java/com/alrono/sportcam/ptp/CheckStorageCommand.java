@@ -3,13 +3,13 @@ package com.alrono.sportcam.ptp;
 public class CheckStorageCommand extends PtpCommand {
     public static final String NAME = "PtpCheckStorageCommand";
 
-    public CheckStorageCommand(int delay) {
-        super(NAME, delay);
+    public CheckStorageCommand(int timeout) {
+        super(NAME, timeout);
     }
 
     @Override
-    public TaskState isOn() {
-        setData(getName2().readStorageInfo(false));
+    public TaskState execute() {
+        setData(getCamera().readStorageInfo(false));
         return TaskState.SUCCESS;
     }
 }

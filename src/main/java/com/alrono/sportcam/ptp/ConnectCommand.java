@@ -11,12 +11,12 @@ import com.kos.agphoto2.api.LibrariesHelper;
  */
 public class ConnectCommand extends PtpCommand {
     public static final String NAME = "PtpConnectCommand";
-    private final int delay2;
+    private final int connectDelay;
     private volatile long connectStartTime;
 
-    public ConnectCommand(int delay, int delay2) {
-        super(NAME, delay);
-        this.delay2 = delay2;
+    public ConnectCommand(int timeout, int connectDelay) {
+        super(NAME, timeout);
+        this.connectDelay = connectDelay;
     }
 
     @Override
@@ -26,17 +26,17 @@ public class ConnectCommand extends PtpCommand {
     }
 
     @Override
-    protected String isToggle() {
-        return getName() + ":delay=" + delay2;
+    protected String getLogName() {
+        return getName() + ":delay=" + connectDelay;
     }
 
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         LibrariesHelper.loadNativeLibraries();
-        getName2().setLibPath("/data/data/" + PtpApplication2.getInstance().getPackageName() + "/lib");
-        // Waits about delay2 ms, counting the time spent queued. For example, with delay2 = 500 and
-        // 200 ms in the queue, it sleeps 300 ms.
-        SystemClock.sleep(Math.max(0, connectStartTime + delay2 - System.currentTimeMillis()));
-        return getName2().connect2(this);
+        getCamera().setLibPath("/data/data/" + PtpApplication2.getInstance().getPackageName() + "/lib");
+        // Waits about connectDelay ms, counting the time spent queued. For example, with
+        // connectDelay = 500 and 200 ms in the queue, it sleeps 300 ms.
+        SystemClock.sleep(Math.max(0, connectStartTime + connectDelay - System.currentTimeMillis()));
+        return getCamera().connect(this);
     }
 }

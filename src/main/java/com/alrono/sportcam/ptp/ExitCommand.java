@@ -9,13 +9,13 @@ public class ExitCommand extends PtpCommand {
 
 
 
-    public ExitCommand(int delay, boolean restart) {
-        super(NAME, delay);
+    public ExitCommand(int timeout, boolean restart) {
+        super(NAME, timeout);
         this.restart = restart;
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + ":restart=" + restart;
     }
 
@@ -24,11 +24,11 @@ public class ExitCommand extends PtpCommand {
      * executor 0 is paused so later submits return false.
      */
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         StreamController.getInstance().detachVideo();
         CameraSettings.getInstance().setExiting(true);
         TaskExecutor.getInstance(0).purgeQueue();
-        getName2().disconnect();
+        getCamera().disconnect();
         TaskExecutor.getInstance(0).setPaused(true);
         // The restart flag is passed back through getData().
         setData(restart);

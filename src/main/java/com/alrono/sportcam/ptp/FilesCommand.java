@@ -60,13 +60,13 @@ public class FilesCommand extends PtpCommand implements Cancellable
 	}
 	
 	@Override
-	protected String isToggle()
+	protected String getLogName()
 	{
 		return getName() + " : " + mode;
 	}
 	
 	@Override
-	public TaskState isOn()
+	public TaskState execute()
 	{
 		// Each mode stores the camera call's return as the result; the command reports SUCCESS
 		// whatever that call returned.
@@ -74,15 +74,15 @@ public class FilesCommand extends PtpCommand implements Cancellable
 		{
 		case DELETE:
 			setData(
-					getName2().deleteFiles(files));
+					getCamera().deleteFiles(files));
 			break;
 		case DOWNLOAD:
 			setData(
-					getName2().retrieveFile(overwrite, downloadTarget));
+					getCamera().retrieveFile(overwrite, downloadTarget));
 			break;
 		case LIST:
 			setData(
-					getName2().listFiles(this, listed));
+					getCamera().listFiles(this, listed));
 			break;
 		}
 		

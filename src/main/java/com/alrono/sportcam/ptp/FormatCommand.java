@@ -21,7 +21,7 @@ public class FormatCommand extends PtpCommand
 	}
 	
 	@Override
-	public TaskState isOn()
+	public TaskState execute()
 	{
 		// Polls every 20 ms with no timeout, blocking the calling thread for as long as either
 		// flag stays true.
@@ -30,7 +30,7 @@ public class FormatCommand extends PtpCommand
 			SystemClock.sleep(20);
 		}
 		setData(
-				getName2().formatStorage());
+				getCamera().formatStorage());
 		return TaskState.SUCCESS;
 	}
 }

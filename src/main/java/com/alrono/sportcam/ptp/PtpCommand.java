@@ -7,7 +7,7 @@ public abstract class PtpCommand extends AbstractPtpTask {
 
 
 
-    public PtpCommand(String name, int delay) {
-        super(0, name, delay);
+    public PtpCommand(String name, int timeout) {
+        super(0, name, timeout);
     }
 }

@@ -8,9 +8,9 @@ public class RefreshPropertiesCommand extends PtpCommand
 {
 	public static final String NAME = "PtpRefreshPropertiesCommand";
 	
-	public RefreshPropertiesCommand(int delay)
+	public RefreshPropertiesCommand(int timeout)
 	{
-		super(NAME, delay);
+		super(NAME, timeout);
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ public class RefreshPropertiesCommand extends PtpCommand
 	}
 	
 	@Override
-	public TaskState isOn()
+	public TaskState execute()
 	{
 		// Calling this always throws.
 		throw new UnsupportedOperationException();

@@ -16,19 +16,19 @@ public class SetValueCommand extends PtpCommand
 	/**
 	 * Package-private form with no result holder and no selected index.
 	 */
-	SetValueCommand(int delay, String propertyName, String value)
+	SetValueCommand(int timeout, String propertyName, String value)
 	{
-		this(delay, propertyName, value, null, -1);
+		this(timeout, propertyName, value, null, -1);
 	}
 	
-	public SetValueCommand(int delay, String propertyName, String value, AtomicInteger resultHolder)
+	public SetValueCommand(int timeout, String propertyName, String value, AtomicInteger resultHolder)
 	{
-		this(delay, propertyName, value, resultHolder, -1);
+		this(timeout, propertyName, value, resultHolder, -1);
 	}
 	
-	public SetValueCommand(int delay, String propertyName, String value, AtomicInteger resultHolder, int selectedIndex)
+	public SetValueCommand(int timeout, String propertyName, String value, AtomicInteger resultHolder, int selectedIndex)
 	{
-		super(NAME, delay);
+		super(NAME, timeout);
 		this.propertyName = propertyName;
 		this.value = value;
 		this.resultHolder = resultHolder;
@@ -58,20 +58,20 @@ public class SetValueCommand extends PtpCommand
 	}
 	
 	@Override
-	protected String isToggle()
+	protected String getLogName()
 	{
 		return getName() + " : " + propertyName + "=" + value;
 	}
 	
 	@Override
-	public TaskState isOn()
+	public TaskState execute()
 	{
 		// The setting is queued before the flag call; the setting's return code becomes the
 		// result.
-		int result = getName2().setConfigValue(propertyName, value,
+		int result = getCamera().setConfigValue(propertyName, value,
 				resultHolder, selectedIndex);
 		
-		getName2().readStorageInfo(false);
+		getCamera().readStorageInfo(false);
 		
 		setResultCode(result);
 		

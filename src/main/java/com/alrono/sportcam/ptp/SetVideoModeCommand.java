@@ -12,24 +12,24 @@ public class SetVideoModeCommand extends PtpCommand
 	public static final int NO_RESULT = -1;
 	private final boolean recording;
 	
-	public SetVideoModeCommand(int delay, boolean videoMode)
+	public SetVideoModeCommand(int timeout, boolean videoMode)
 	{
-		super(NAME, delay);
+		super(NAME, timeout);
 		this.recording = videoMode;
 	}
 	
 	@Override
-	protected String isToggle()
+	protected String getLogName()
 	{
 		return getName() + ":recording = " + recording;
 	}
 	
 	@Override
-	public TaskState isOn()
+	public TaskState execute()
 	{
-		TaskState result = getName2().setVideoRecording(recording);
+		TaskState result = getCamera().setVideoRecording(recording);
 		
-		StorageInfo cachedResult = getName2().readStorageInfo(true);
+		StorageInfo cachedResult = getCamera().readStorageInfo(true);
 		
 		// On any other outcome no result is set here.
 		if (result == TaskState.FAIL && !cachedResult.isReady())

@@ -8,20 +8,20 @@ public class SetVideoSizeCommand extends PtpCommand {
     public static final int INVALID_VALUE = -1;
     private final String value;
 
-    public SetVideoSizeCommand(int delay, String value) {
-        super(NAME, delay);
+    public SetVideoSizeCommand(int timeout, String value) {
+        super(NAME, timeout);
         this.value = value;
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + " : " + value;
     }
 
     @Override
-    public TaskState isOn() {
-        getName2().setPropertyValue(value);
-        getName2().readStorageInfo(false);
+    public TaskState execute() {
+        getCamera().setPropertyValue(value);
+        getCamera().readStorageInfo(false);
         return TaskState.SUCCESS;
     }
 

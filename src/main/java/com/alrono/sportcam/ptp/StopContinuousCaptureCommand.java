@@ -9,16 +9,16 @@ import android.util.Log;
 public class StopContinuousCaptureCommand extends PtpCommand {
     public static final String NAME = "PtpStopContinuousCaptureCommand";
 
-    public StopContinuousCaptureCommand(int delay) {
-        super(NAME, delay);
+    public StopContinuousCaptureCommand(int timeout) {
+        super(NAME, timeout);
     }
 
     @Override
-    public TaskState isOn() {
-        int result = getName2().stopContinuousCapture();
+    public TaskState execute() {
+        int result = getCamera().stopContinuousCapture();
         if (result < 0)
             Log.w("PtpProtocol", "ID_STOP_CONTINUOUS_CAPTURE returns " + result);
-        getName2().readStorageInfo(false);
+        getCamera().readStorageInfo(false);
         return TaskState.SUCCESS;
     }
 }

@@ -8,20 +8,20 @@ public class SwitchModeCommand extends PtpCommand {
     private final CameraMode mode;
     private final int extra;
 
-    public SwitchModeCommand(int delay, CameraMode mode, int extra) {
-        super(NAME, delay);
+    public SwitchModeCommand(int timeout, CameraMode mode, int extra) {
+        super(NAME, timeout);
         this.mode = mode;
         this.extra = extra;
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + " : " + mode;
     }
 
     @Override
-    public TaskState isOn() {
-        getName2().switchMode(mode, extra);
+    public TaskState execute() {
+        getCamera().switchMode(mode, extra);
         return TaskState.SUCCESS;
     }
 

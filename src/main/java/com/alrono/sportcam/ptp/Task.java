@@ -29,7 +29,7 @@ public interface Task extends Runnable {
 
     String getName();
 
-    int getDelay();
+    int getTimeout();
 
     TaskListener getListener();
 

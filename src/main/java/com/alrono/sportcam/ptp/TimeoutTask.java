@@ -3,7 +3,7 @@ package com.alrono.sportcam.ptp;
 import java.util.TimerTask;
 
 /**
- * Timer action that marks its task TIMEOUT if it is still RUNNING when the delay runs out.
+ * Timer action that marks its task TIMEOUT if it is still RUNNING when the timeout runs out.
  */
 class TimeoutTask extends TimerTask {
     final TaskExecutor owner;

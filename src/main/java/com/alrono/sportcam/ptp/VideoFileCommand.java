@@ -15,8 +15,8 @@ public class VideoFileCommand extends PtpCommand {
     volatile GalleryFile progressListener;
     volatile File file;
 
-    public VideoFileCommand(int delay, VideoFileAction action) {
-        super(NAME, delay);
+    public VideoFileCommand(int timeout, VideoFileAction action) {
+        super(NAME, timeout);
         this.action = action;
     }
 
@@ -39,23 +39,23 @@ public class VideoFileCommand extends PtpCommand {
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + " : " + action;
     }
 
     @Override
-    public TaskState isOn() {
+    public TaskState execute() {
         switch (action) {
             case START_DOWNLOAD:
-                getName2().downloadFile(destination, progressListener, file);
+                getCamera().downloadFile(destination, progressListener, file);
                 break;
             case STOP_DOWNLOAD:
-                getName2().abortFtpDownload(file);
+                getCamera().abortFtpDownload(file);
                 break;
             case UPDATE_PROGRESS:
                 // UPDATE_PROGRESS returns the progress through getData() rather than through a
                 // callback.
-                setData(getName2().getFtpProgress());
+                setData(getCamera().getFtpProgress());
                 break;
         }
         return TaskState.SUCCESS;

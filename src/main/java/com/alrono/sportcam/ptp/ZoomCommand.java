@@ -9,19 +9,19 @@ public class ZoomCommand extends PtpCommand {
     public static final String NAME = "PtpZoomCommand";
     private final ZoomDirection direction;
 
-    public ZoomCommand(int delay, ZoomDirection direction) {
-        super(NAME, delay);
+    public ZoomCommand(int timeout, ZoomDirection direction) {
+        super(NAME, timeout);
         this.direction = direction;
     }
 
     @Override
-    protected String isToggle() {
+    protected String getLogName() {
         return getName() + " : " + direction;
     }
 
     @Override
-    public TaskState isOn() {
-        setData(getName2().setDigitalZoom(ZoomDirection.ZOOM_IN == direction));
+    public TaskState execute() {
+        setData(getCamera().setDigitalZoom(ZoomDirection.ZOOM_IN == direction));
         // Holds the single worker 50 ms after each step before the next task can run.
         SystemClock.sleep(50);
         return TaskState.SUCCESS;

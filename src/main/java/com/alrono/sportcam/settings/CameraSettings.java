@@ -484,7 +484,7 @@ public class CameraSettings {
                 // storage request is dropped.
                 connected.set(snapshot.isSuccess());
                 connecting = false;
-                CameraController.getInstance().scheduleTimed(0, true);
+                CameraController.getInstance().scheduleCheckEvent(0, true);
                 pendingStorageInfo = false;
                 break;
 
@@ -500,7 +500,7 @@ public class CameraSettings {
                         }
                         // Reschedules the check 1500 ms later and records the time, so at most one
                         // reschedule happens per 1.5 s window.
-                        CameraController.getInstance().scheduleTimed(1500, true);
+                        CameraController.getInstance().scheduleCheckEvent(1500, true);
                         lastCheckTime = System.currentTimeMillis();
                         break;
                     }

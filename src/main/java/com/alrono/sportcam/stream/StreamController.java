@@ -53,15 +53,14 @@ public class StreamController {
         }
     }
 
-    private CameraSession buildRequest(int delay, CameraCommand command) {
-        CameraSession request = new CameraSession(delay, command);
+    private CameraSession buildRequest(int timeout, CameraCommand command) {
+        CameraSession request = new CameraSession(timeout, command);
         initRequest(request);
         return request;
     }
 
     private CameraSession buildDefaultRequest(CameraCommand command) {
-        // Submits at once with the current timeout as its delay, so these requests are sent, not
-        // just built.
+        // Submits at once with the current timeout, so these requests are sent, not just built.
         return startRequest(timeout, command);
     }
 
@@ -118,8 +117,8 @@ public class StreamController {
         return request;
     }
 
-    public CameraSession startCancellable(AtomicBoolean googleFilter) {
-        CameraSession request = new CameraSession(timeout, googleFilter);
+    public CameraSession startCancellable(AtomicBoolean streamStopped) {
+        CameraSession request = new CameraSession(timeout, streamStopped);
         initRequest(request);
         request.submit();
         return request;
@@ -172,19 +171,19 @@ public class StreamController {
         return startStreamUrl(url, true);
     }
 
-    public CameraSession initStreamAfter(int delay) {
-        return startRequest(delay, CameraCommand.INIT);
+    public CameraSession initStream(int timeout) {
+        return startRequest(timeout, CameraCommand.INIT);
     }
 
-    private CameraSession startRequest(int delay, CameraCommand command) {
-        CameraSession request = buildRequest(delay, command);
+    private CameraSession startRequest(int timeout, CameraCommand command) {
+        CameraSession request = buildRequest(timeout, command);
         request.submit();
         return request;
     }
 
     public CameraSession scheduleUpdate(int delay) {
-        // The request is built now with the timeout as its delay, but submitted only after the
-        // given delay, on the timer thread.
+        // The request is built now with the current timeout, but submitted only after the given
+        // delay, on the timer thread.
         CameraSession request = buildRequest(timeout, CameraCommand.UPDATE);
         timer.schedule(new StreamTask(this, request), delay);
         return request;
@@ -201,32 +200,32 @@ public class StreamController {
         return startStreamUrl(buildRtspUrl(), false);
     }
 
-    public CameraSession pauseAfter(int delay) {
-        return startRequest(delay, CameraCommand.PAUSE);
+    public CameraSession pauseStream(int timeout) {
+        return startRequest(timeout, CameraCommand.PAUSE);
     }
 
     public CameraSession bindStream() {
         return buildDefaultRequest(CameraCommand.BIND);
     }
 
-    public CameraSession resumeAfter(int delay) {
-        return startRequest(delay, CameraCommand.RESUME);
+    public CameraSession resumeStream(int timeout) {
+        return startRequest(timeout, CameraCommand.RESUME);
     }
 
     public CameraSession pauseStream() {
         return buildDefaultRequest(CameraCommand.PAUSE);
     }
 
-    public CameraSession stopAfter(int delay) {
-        return startRequest(delay, CameraCommand.STOP);
+    public CameraSession stopStream(int timeout) {
+        return startRequest(timeout, CameraCommand.STOP);
     }
 
     public CameraSession resumeStream() {
         return buildDefaultRequest(CameraCommand.RESUME);
     }
 
-    public CameraSession closeAfter(int delay) {
-        return startRequest(delay, CameraCommand.CLOSE);
+    public CameraSession closeStream(int timeout) {
+        return startRequest(timeout, CameraCommand.CLOSE);
     }
 
     public CameraSession stopStream() {

@@ -92,7 +92,7 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
         list.setAdapter(preferences);
         list.setOnItemClickListener(this);
         EventBus.getBus().register(this);
-        activity.pc().getDefaultPoll();
+        activity.pc().enqueueCheckStorage();
     }
 
     @Override
@@ -137,14 +137,14 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
             preferences.notifyDataSetChanged();
             list.setVisibility(list.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         } else if (id == R.id.camera_zoom_in || id == R.id.camera_zoom_out) {
-            activity.pc().enqueueToggle(id == R.id.camera_zoom_in ? ZoomDirection.ZOOM_IN : ZoomDirection.ZOOM_OUT);
+            activity.pc().enqueueZoom(id == R.id.camera_zoom_in ? ZoomDirection.ZOOM_IN : ZoomDirection.ZOOM_OUT);
         } else if (id == R.id.camera_perform) {
             perform();
         } else if (activity.sm().isAnyActive()) {
             activity.sm().showStreamError();
         } else {
             mode = id == R.id.btn_camera ? MODE_PHOTO : MODE_VIDEO;
-            activity.pc().enqueueValue(mode == MODE_PHOTO ? CameraMode.CAMERA : CameraMode.VIDEO_OFF);
+            activity.pc().enqueueSwitchMode(mode == MODE_PHOTO ? CameraMode.CAMERA : CameraMode.VIDEO_OFF);
             refresh();
         }
     }
@@ -155,10 +155,10 @@ public class DefaultPreviewPlayerControl implements IPlayerControl, IPlayerContr
      */
     private void perform() {
         if (mode == MODE_VIDEO) {
-            activity.pc().scheduleFlag(!activity.sm().isRecording());
+            activity.pc().scheduleVideoMode(!activity.sm().isRecording());
         } else if (activity.sm().isCapturing()) {
             if (activity.pc().supportsBurstNumber() && activity.pc().getBurstCount() == 65535)
-                activity.pc().getDefaultCount();
+                activity.pc().enqueueStopContinuousCapture();
             else
                 activity.sm().showCaptureError();
         } else {

@@ -36,7 +36,7 @@ import com.alrono.sportcam.ptp.FilesCommand;
 import com.alrono.sportcam.ptp.VideoFileCommand;
 import com.alrono.sportcam.settings.CameraSettings;
 import com.alrono.symagix.R;
-import com.c.a.c.a.s;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -739,14 +739,14 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 	public void onStart() {
 		super.onStart();
 		Tracker.sendScreenView("PB");
-		s.a((Context)this)
+		EasyTracker.getInstance(this)
 			.activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		s.a((Context)this)
+		EasyTracker.getInstance(this)
 			.activityStop(this);
 	}
 

@@ -32,7 +32,7 @@ import com.alrono.symagix.R;
 import com.alrono.cache.DownloadRequest;
 import com.alrono.cache.DownloadTask;
 import com.base.util.Tracker;
-import com.c.a.c.a.s;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 
@@ -409,13 +409,13 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         Tracker.sendScreenView("Image");
         // Registered only between onStart and onStop, so image callbacks arrive only while the
         // activity is visible.
-        s.a(this).activityStart(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        s.a(this).activityStop(this);
+        EasyTracker.getInstance(this).activityStop(this);
     }
 
 }

@@ -2,8 +2,8 @@ package com.base.util;
 
 import android.content.Context;
 
-import com.c.a.c.a.bc;
-import com.c.a.c.a.s;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.MapBuilder;
 
 /**
  * Every send method is a no-op until setEnabled(true); init must run first, or the sends use a
@@ -21,18 +21,18 @@ public class Tracker {
 	public static void sendScreenView(String screen) {
 		if(!enabled) return;
 		// Sets the screen name first, so the hit sent next carries it.
-		s.a(appContext).a("&cd", screen);
-		s.a(appContext).a(bc.b().a());
+		EasyTracker.getInstance(appContext).set("&cd", screen);
+		EasyTracker.getInstance(appContext).send(MapBuilder.createAppView().build());
 	}
 	
 	public static void sendEvent(String category, String action, String label) {
 		if(!enabled) return;
-		s.a(appContext).a(bc.a(category, action, label).a());
+		EasyTracker.getInstance(appContext).send(MapBuilder.createEvent(category, action, label, null).build());
 	}
 	
 	public static void sendEventWithValue(String category, String action, String label, long value) {
 		if(!enabled) return;
-		s.a(appContext).a(bc.a(category, action, label, value).a());
+		EasyTracker.getInstance(appContext).send(MapBuilder.createEvent(category, action, label, value).build());
 	}
 	
 	public static void setEnabled(boolean e) {

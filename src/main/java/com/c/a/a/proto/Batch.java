@@ -1,20 +1,20 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Holds only repeated field 1, with unknown fields kept for writing back.
  */
-public final class Batch extends d {
+public final class Batch extends ExtendableMessageNano<Batch> {
 	public static final Batch[] EMPTY_ARRAY = new Batch[0];
 	public Profile[] items = Profile.EMPTY_ARRAY;
 
@@ -22,28 +22,28 @@ public final class Batch extends d {
 
 	public final Batch clear() {
 		this.items = Profile.EMPTY_ARRAY;
-		this.s_2 = null;
-		this.t = -1;
+		this.unknownFieldData = null;
+		this.cachedSize = -1;
 		return this;
 	}
 
 	@Override
-	public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+	public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
 		if (this.items != null) {
 			Profile[] arr$ = this.items;
 			int len$ = arr$.length;
 
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Profile element = arr$[i$];
-				output.b(1, element);
+				output.writeMessage(1, element);
 			}
 		}
 
-		l.a(this.s_2, output);
+		super.writeTo(output);
 	}
 
 	@Override
-	public int b() {
+	protected int computeSerializedSize() {
 		int size = 0;
 		if (this.items != null) {
 			Profile[] arr$ = this.items;
@@ -51,30 +51,25 @@ public final class Batch extends d {
 
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Profile element = arr$[i$];
-				size = b_2.d(1, element) + size;
+				size = CodedOutputByteBufferNano.computeMessageSize(1, element) + size;
 			}
 		}
 
-		size += l.a(this.s_2);
-		this.t = size;
+		size += super.computeSerializedSize();
+		this.cachedSize = size;
 		return size;
 	}
 
-	@Override
-	public i c(a_2 input) {
-		return this.mergeFrom(input);
-	}
-
-	public Batch mergeFrom(a_2 input) {
+	public Batch mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch(tag) {
 			case 0:
 				return this;
 			case 10:
 				// Tag 10 is field 1, length-delimited; existing profiles are kept and new ones
 				// appended.
-				int i = l.b(input, 10);
+				int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
 				int end = this.items == null?0:this.items.length;
 				Profile[] start = new Profile[end + i];
 				if (this.items != null) {
@@ -83,24 +78,20 @@ public final class Batch extends d {
 
 				this.items = start;
 
-				// Every entry but the last also reads the following tag, which l.b already
-				// counted.
+				// Every entry but the last also reads the following tag, which
+				// getRepeatedFieldArrayLength already counted.
 				for(; end < this.items.length - 1; ++end) {
 					this.items[end] = new Profile();
-					input.a(this.items[end]);
-					input.a();
+					input.readMessage(this.items[end]);
+					input.readTag();
 				}
 
 				this.items[end] = new Profile();
-				input.a(this.items[end]);
+				input.readMessage(this.items[end]);
 				break;
 			default:
-				// Unknown fields are kept; parsing stops when l.a returns false.
-				if (this.s_2 == null) {
-					this.s_2 = new ArrayList();
-				}
-
-				if (l.a(this.s_2, input, tag)) {
+				// Unknown fields are kept; parsing stops when storeUnknownField returns false.
+				if (storeUnknownField(input, tag)) {
 					break;
 				}
 
@@ -109,11 +100,11 @@ public final class Batch extends d {
 		}
 	}
 
-	public static Batch parseFrom(byte[] in) {
-		return (Batch)i.a(new Batch(), in);
+	public static Batch parseFrom(byte[] in) throws InvalidProtocolBufferNanoException {
+		return MessageNano.mergeFrom(new Batch(), in);
 	}
 
-	public static Batch parseFrom(a_2 input) {
+	public static Batch parseFrom(CodedInputByteBufferNano input) throws IOException {
 		return (new Batch()).mergeFrom(input);
 	}
 
@@ -128,7 +119,7 @@ public final class Batch extends d {
 			if (!Arrays.equals(this.items, other.items)) {
 				return false;
 			} else {
-				return this.s_2 == null ? other.s_2 == null : this.s_2.equals(other.s_2);
+				return this.unknownFieldData == null ? other.unknownFieldData == null : this.unknownFieldData.equals(other.unknownFieldData);
             }
 		}
 	}
@@ -145,7 +136,7 @@ public final class Batch extends d {
 				result = 31 * result + (this.items[index] == null?0:this.items[index].hashCode());
 			}
 		}
-		result = 31 * result + (this.s_2 == null?0:this.s_2.hashCode());
+		result = 31 * result + (this.unknownFieldData == null?0:this.unknownFieldData.hashCode());
 		return result;
 	}
 }

@@ -1,20 +1,20 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import com.c.a.b.a.a.Attachment;
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Message with six repeated Group lists at fields 1 to 6 and an optional Attachment at field 7.
  */
-public final class Batch2 extends d {
+public final class Batch2 extends ExtendableMessageNano<Batch2> {
     public static final Batch2[] EMPTY_ARRAY = new Batch2[0];
     public Group[] firstGroup;
     public Group[] secondGroup;
@@ -38,17 +38,17 @@ public final class Batch2 extends d {
         extra = null;
     }
 
-    public static Batch2 parseFrom(byte[] data) {
-        return (Batch2) i.a(new Batch2(), data);
+    public static Batch2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Batch2(), data);
     }
 
-    public static Batch2 parseFrom(a_2 input) {
+    public static Batch2 parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Batch2().mergeFrom(input);
     }
 
     /**
      * Resets all six lists and the attachment, drops kept unknown fields and invalidates the
-     * cached size t.
+     * cached size cachedSize.
      */
     public final Batch2 clear() {
         firstGroup = Group.EMPTY_ARRAY;
@@ -58,8 +58,8 @@ public final class Batch2 extends d {
         fifthGroup = Group.EMPTY_ARRAY;
         sixthGroup = Group.EMPTY_ARRAY;
         extra = null;
-        s_2 = null;
-        t = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
@@ -67,9 +67,9 @@ public final class Batch2 extends d {
      * Tags 10, 18, 26, 34, 42 and 50 are fields 1 to 6, all length-delimited; each case appends to
      * its own list and tag 58 is field 7.
      */
-    public Batch2 mergeFrom(a_2 input) {
+    public Batch2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             Group[] newArray;
             int arrayLength;
             int i;
@@ -77,10 +77,10 @@ public final class Batch2 extends d {
                 case 0:
                     break;
                 case 10:
-                    // l.b is passed the same tag that introduced the run and its result sizes the
-                    // growth; existing entries are copied first so later occurrences of a field
-                    // append.
-                    arrayLength = l.b(input, 10);
+                    // getRepeatedFieldArrayLength is passed the same tag that introduced the run
+                    // and its result sizes the growth; existing entries are copied first so later
+                    // occurrences of a field append.
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     i = this.firstGroup == null ? 0 : this.firstGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.firstGroup != null) {
@@ -92,16 +92,16 @@ public final class Batch2 extends d {
                     // 2, index 1 reads a tag after and index 2 does not.
                     for (arrayLength = i; arrayLength < this.firstGroup.length - 1; arrayLength++) {
                         this.firstGroup[arrayLength] = new Group();
-                        input.a(this.firstGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.firstGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.firstGroup[arrayLength] = new Group();
-                    input.a(this.firstGroup[arrayLength]);
+                    input.readMessage(this.firstGroup[arrayLength]);
                     continue;
                 case 18:
-                    // Same append pattern as field 1; each case must pass its own tag to l.b and
-                    // touch only its own list.
-                    arrayLength = l.b(input, 18);
+                    // Same append pattern as field 1; each case must pass its own tag to
+                    // getRepeatedFieldArrayLength and touch only its own list.
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     i = this.secondGroup == null ? 0 : this.secondGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.secondGroup != null) {
@@ -110,14 +110,14 @@ public final class Batch2 extends d {
                     this.secondGroup = newArray;
                     for (arrayLength = i; arrayLength < this.secondGroup.length - 1; arrayLength++) {
                         this.secondGroup[arrayLength] = new Group();
-                        input.a(this.secondGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.secondGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.secondGroup[arrayLength] = new Group();
-                    input.a(this.secondGroup[arrayLength]);
+                    input.readMessage(this.secondGroup[arrayLength]);
                     continue;
                 case 26:
-                    arrayLength = l.b(input, 26);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     i = this.thirdGroup == null ? 0 : this.thirdGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.thirdGroup != null) {
@@ -126,14 +126,14 @@ public final class Batch2 extends d {
                     this.thirdGroup = newArray;
                     for (arrayLength = i; arrayLength < this.thirdGroup.length - 1; arrayLength++) {
                         this.thirdGroup[arrayLength] = new Group();
-                        input.a(this.thirdGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.thirdGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.thirdGroup[arrayLength] = new Group();
-                    input.a(this.thirdGroup[arrayLength]);
+                    input.readMessage(this.thirdGroup[arrayLength]);
                     continue;
                 case 34:
-                    arrayLength = l.b(input, 34);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     i = this.fourthGroup == null ? 0 : this.fourthGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.fourthGroup != null) {
@@ -142,14 +142,14 @@ public final class Batch2 extends d {
                     this.fourthGroup = newArray;
                     for (arrayLength = i; arrayLength < this.fourthGroup.length - 1; arrayLength++) {
                         this.fourthGroup[arrayLength] = new Group();
-                        input.a(this.fourthGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.fourthGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.fourthGroup[arrayLength] = new Group();
-                    input.a(this.fourthGroup[arrayLength]);
+                    input.readMessage(this.fourthGroup[arrayLength]);
                     continue;
                 case 42:
-                    arrayLength = l.b(input, 42);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     i = this.fifthGroup == null ? 0 : this.fifthGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.fifthGroup != null) {
@@ -158,14 +158,14 @@ public final class Batch2 extends d {
                     this.fifthGroup = newArray;
                     for (arrayLength = i; arrayLength < this.fifthGroup.length - 1; arrayLength++) {
                         this.fifthGroup[arrayLength] = new Group();
-                        input.a(this.fifthGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.fifthGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.fifthGroup[arrayLength] = new Group();
-                    input.a(this.fifthGroup[arrayLength]);
+                    input.readMessage(this.fifthGroup[arrayLength]);
                     continue;
                 case 50:
-                    arrayLength = l.b(input, 50);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     i = this.sixthGroup == null ? 0 : this.sixthGroup.length;
                     newArray = new Group[(arrayLength + i)];
                     if (this.sixthGroup != null) {
@@ -174,24 +174,21 @@ public final class Batch2 extends d {
                     this.sixthGroup = newArray;
                     for (arrayLength = i; arrayLength < this.sixthGroup.length - 1; arrayLength++) {
                         this.sixthGroup[arrayLength] = new Group();
-                        input.a(this.sixthGroup[arrayLength]);
-                        input.a();
+                        input.readMessage(this.sixthGroup[arrayLength]);
+                        input.readTag();
                     }
                     this.sixthGroup[arrayLength] = new Group();
-                    input.a(this.sixthGroup[arrayLength]);
+                    input.readMessage(this.sixthGroup[arrayLength]);
                     continue;
                 case 58:
                     if (extra == null) extra = new Attachment();
-                    input.a(extra);
+                    input.readMessage(extra);
                     continue;
-                // Unknown tags are kept in s_2; a rejected one ends parsing and returns what was
-                // read so far.
+                // Unknown tags are kept in unknownFieldData; a rejected one ends parsing and
+                // returns what was read so far.
                 default:
-                    if (s_2 == null) {
-                        s_2 = new ArrayList<>();
-                    }
-                    // unknown tag: kept in s_2, reading stops when it is not accepted
-                    if (!l.a(s_2, input, tag)) {
+                    // unknown tag: kept in unknownFieldData, reading stops when it is not accepted
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -201,85 +198,80 @@ public final class Batch2 extends d {
     }
 
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (firstGroup != null) {
             for (Group element2 : firstGroup) {
-                output.b(1, element2);
+                output.writeMessage(1, element2);
             }
         }
         if (this.secondGroup != null) {
             for (Group element22 : this.secondGroup) {
-                output.b(2, element22);
+                output.writeMessage(2, element22);
             }
         }
         if (thirdGroup != null) {
             for (Group element222 : thirdGroup) {
-                output.b(3, element222);
+                output.writeMessage(3, element222);
             }
         }
         if (this.fourthGroup != null) {
             for (Group element2222 : this.fourthGroup) {
-                output.b(4, element2222);
+                output.writeMessage(4, element2222);
             }
         }
         if (this.fifthGroup != null) {
             for (Group element22222 : this.fifthGroup) {
-                output.b(5, element22222);
+                output.writeMessage(5, element22222);
             }
         }
         if (this.sixthGroup != null) {
             for (Group element222222 : this.sixthGroup) {
-                output.b(6, element222222);
+                output.writeMessage(6, element222222);
             }
         }
         if (extra != null) {
-            output.b(7, extra);
+            output.writeMessage(7, extra);
         }
-        l.a(s_2, output);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (firstGroup != null) {
             for (Group element : firstGroup) {
-                size += b_2.d(1, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, element);
             }
         }
         if (this.secondGroup != null) {
             for (Group element2 : this.secondGroup) {
-                size += b_2.d(2, element2);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, element2);
             }
         }
         if (thirdGroup != null) {
             for (Group element22 : thirdGroup) {
-                size += b_2.d(3, element22);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, element22);
             }
         }
         if (this.fourthGroup != null) {
             for (Group element222 : this.fourthGroup) {
-                size += b_2.d(4, element222);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, element222);
             }
         }
         if (this.fifthGroup != null) {
             for (Group element2222 : this.fifthGroup) {
-                size += b_2.d(5, element2222);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, element2222);
             }
         }
         if (this.sixthGroup != null) {
             for (Group element22222 : this.sixthGroup) {
-                size += b_2.d(6, element22222);
+                size += CodedOutputByteBufferNano.computeMessageSize(6, element22222);
             }
         }
         if (extra != null) {
-            size += b_2.d(7, extra);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, extra);
         }
-        return t = size + l.a(s_2);
-    }
-
-    @Override
-    public i c(a_2 input) {
-        return mergeFrom(input);
+        return cachedSize = size + super.computeSerializedSize();
     }
 
     @Override
@@ -301,11 +293,11 @@ public final class Batch2 extends d {
             } else if (!extra.equals(other.extra)) {
                 return false;
             }
-            if (s_2 == null) {
-                if (other.s_2 != null) {
+            if (unknownFieldData == null) {
+                if (other.unknownFieldData != null) {
                     return false;
                 }
-            } else if (!s_2.equals(other.s_2)) {
+            } else if (!unknownFieldData.equals(other.unknownFieldData)) {
                 return false;
             }
             return true;
@@ -431,8 +423,8 @@ public final class Batch2 extends d {
         // The attachment and unknown fields are mixed in last, in the same order equals checks
         // them.
         hashCode = ((hashCode * 31) + (this.extra == null ? 0 : this.extra.hashCode())) * 31;
-        if (this.s_2 != null) {
-            i = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }

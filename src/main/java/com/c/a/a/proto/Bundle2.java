@@ -1,86 +1,86 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Message holding repeated field 1 (Batch2 entries) and repeated field 2 (Group entries), plus any
- * unknown fields kept in s_2.
+ * unknown fields kept in unknownFieldData.
  */
-public final class Bundle2 extends d {
+public final class Bundle2 extends ExtendableMessageNano<Bundle2> {
     public static final Bundle2[] EMPTY = new Bundle2[0];
     public Batch2[] items = Batch2.EMPTY_ARRAY;
     public Group[] groups = Group.EMPTY_ARRAY;
 
-    public static Bundle2 parseFrom(byte[] data) {
-        return (Bundle2) i.a(new Bundle2(), data);
+    public static Bundle2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Bundle2(), data);
     }
 
-    public static Bundle2 parseFrom(a_2 input) {
+    public static Bundle2 parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Bundle2().readFrom(input);
     }
 
     public final Bundle2 clear() {
         this.items = Batch2.EMPTY_ARRAY;
         this.groups = Group.EMPTY_ARRAY;
-        this.s_2 = null;
-        this.t = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
         return this;
     }
 
     // Serializes the fields to the output.
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         // Each element is written as its own length-delimited entry, so list order on the wire
         // follows array order, items before groups.
         if (this.items != null) {
             for (Batch2 batch2 : this.items) {
-                output.b(1, batch2);
+                output.writeMessage(1, batch2);
             }
         }
         if (this.groups != null) {
             for (Group group : this.groups) {
-                output.b(2, group);
+                output.writeMessage(2, group);
             }
         }
         // Unknown fields retained during parsing are written back last, so a parse-and-write round
         // trip keeps them.
-        l.a(this.s_2, output);
+        super.writeTo(output);
     }
 
     // Computes the serialized size and caches it.
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int i = 0;
         int computeSize = 0;
         if (this.items != null) {
             for (Batch2 batch2 : this.items) {
-                computeSize += b_2.d(1, batch2);
+                computeSize += CodedOutputByteBufferNano.computeMessageSize(1, batch2);
             }
         }
         if (this.groups != null) {
             Group[] groupArray = this.groups;
             int length = groupArray.length;
             while (i < length) {
-                computeSize += b_2.d(2, groupArray[i]);
+                computeSize += CodedOutputByteBufferNano.computeMessageSize(2, groupArray[i]);
                 i++;
             }
         }
-        // The result is cached in t; clear() resets it to -1 so a stale size is not reused after
-        // fields change.
-        return this.t = computeSize + l.a(this.s_2);
+        // The result is cached in cachedSize; clear() resets it to -1 so a stale size is not reused
+        // after fields change.
+        return this.cachedSize = computeSize + super.computeSerializedSize();
     }
 
-    public Bundle2 readFrom(a_2 input) {
+    public Bundle2 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int index;
             switch (tag) {
                 case 0:
@@ -88,7 +88,7 @@ public final class Bundle2 extends d {
                 case 10:
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The count covers this entry
                     // plus any directly following entries with the same tag.
-                    int itemCount = l.b(input, 10);
+                    int itemCount = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     if (this.items == null) {
                         index = 0;
                     } else {
@@ -103,18 +103,18 @@ public final class Bundle2 extends d {
                     this.items = newItems;
                     while (index < this.items.length - 1) {
                         this.items[index] = new Batch2();
-                        input.a(this.items[index]);
+                        input.readMessage(this.items[index]);
                         // Consumes the next tag, which the count already showed to be another tag
                         // 10; the last entry skips this so the outer loop reads the following tag.
-                        input.a();
+                        input.readTag();
                         index++;
                     }
                     this.items[index] = new Batch2();
-                    input.a(this.items[index]);
+                    input.readMessage(this.items[index]);
                     break;
                 case 18:
                     // Tag 18 is field 2 with wire type 2 (2 << 3 | 2).
-                    int groupCount = l.b(input, 18);
+                    int groupCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     if (this.groups == null) {
                         index = 0;
                     } else {
@@ -127,20 +127,17 @@ public final class Bundle2 extends d {
                     this.groups = newGroups;
                     while (index < this.groups.length - 1) {
                         this.groups[index] = new Group();
-                        input.a(this.groups[index]);
-                        input.a();
+                        input.readMessage(this.groups[index]);
+                        input.readTag();
                         index++;
                     }
                     this.groups[index] = new Group();
-                    input.a(this.groups[index]);
+                    input.readMessage(this.groups[index]);
                     break;
                 default:
-                    if (this.s_2 == null) {
-                        this.s_2 = new ArrayList();
-                    }
                     // Returning early here ends the parse when the unknown-field handler declines
                     // the tag.
-                    if (l.a(this.s_2, input, tag)) {
+                    if (storeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -152,7 +149,7 @@ public final class Bundle2 extends d {
     public final boolean equals(Object obj) {
         // Arrays.equals compares element by element, so two instances with equal entries in the
         // same order are equal even when the arrays differ.
-        return obj == this || ((obj instanceof Bundle2) && Arrays.equals(this.items, ((Bundle2) obj).items) && Arrays.equals(this.groups, ((Bundle2) obj).groups) && (this.s_2 == null ? ((Bundle2) obj).s_2 == null : this.s_2.equals(((Bundle2) obj).s_2)));
+        return obj == this || ((obj instanceof Bundle2) && Arrays.equals(this.items, ((Bundle2) obj).items) && Arrays.equals(this.groups, ((Bundle2) obj).groups) && (this.unknownFieldData == null ? ((Bundle2) obj).unknownFieldData == null : this.unknownFieldData.equals(((Bundle2) obj).unknownFieldData)));
     }
 
     @Override
@@ -175,12 +172,12 @@ public final class Bundle2 extends d {
                 i = (this.groups[index] == null ? 0 : this.groups[index].hashCode()) + (i * 31);
             }
         }
-        return (this.s_2 == null ? 0 : this.s_2.hashCode()) + (i * 31);
+        return (this.unknownFieldData == null ? 0 : this.unknownFieldData.hashCode()) + (i * 31);
     }
 
     // Merges fields read from the input into this message.
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 }

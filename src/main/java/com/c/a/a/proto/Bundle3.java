@@ -1,22 +1,22 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import com.c.a.b.a.a.Attachment;
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Message with three repeated fields plus a list of unrecognised fields kept in s_2 so they can be
- * written back out unchanged.
+ * Message with three repeated fields plus a list of unrecognised fields kept in unknownFieldData so
+ * they can be written back out unchanged.
  */
 public final class Bundle3
-        extends d {
+        extends ExtendableMessageNano<Bundle3> {
 
     /**
      * Fields start as shared empty arrays rather than null, but every reader below also accepts
@@ -28,11 +28,11 @@ public final class Bundle3
 
     public static final Bundle3[] EMPTY = new Bundle3[0];
 
-    public static Bundle3 parseFrom(byte[] data) {
-        return (Bundle3) i.a(new Bundle3(), data);
+    public static Bundle3 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Bundle3(), data);
     }
 
-    public static Bundle3 parseFrom(a_2 input) {
+    public static Bundle3 parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Bundle3().readFrom(input);
     }
 
@@ -40,21 +40,21 @@ public final class Bundle3
         this.primaryItems = Attachment.EMPTY;
         this.secondaryItems = Attachment.EMPTY;
         this.segments = Window.EMPTY;
-        this.s_2 = null;
-        // Setting t to -1 marks the cached size from b() as stale.
-        this.t = -1;
+        this.unknownFieldData = null;
+        // Setting cachedSize to -1 marks the cached size from computeSerializedSize() as stale.
+        this.cachedSize = -1;
         return this;
     }
 
-    public Bundle3 readFrom(a_2 input) {
+    public Bundle3 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
                     // Append the run of consecutive entries with this tag to the array
-                    int primaryCount = l.b(input, 10);
+                    int primaryCount = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int primaryIndex = this.primaryItems == null ? 0 : this.primaryItems.length;
                     Attachment[] newPrimaryItems = new Attachment[primaryCount + primaryIndex];
                     if (this.primaryItems != null)
@@ -65,15 +65,15 @@ public final class Bundle3
                     // tag that follows it is left for the outer loop.
                     while (primaryIndex < -1 + this.primaryItems.length) {
                         this.primaryItems[primaryIndex] = new Attachment();
-                        input.a(this.primaryItems[primaryIndex]);
-                        input.a();
+                        input.readMessage(this.primaryItems[primaryIndex]);
+                        input.readTag();
                         primaryIndex++;
                     }
                     this.primaryItems[primaryIndex] = new Attachment();
-                    input.a(this.primaryItems[primaryIndex]);
+                    input.readMessage(this.primaryItems[primaryIndex]);
                     break;
                 case 18:
-                    int secondaryCount = l.b(input, 18);
+                    int secondaryCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int secondaryIndex = this.secondaryItems == null ? 0 : this.secondaryItems.length;
                     Attachment[] newSecondaryItems = new Attachment[secondaryCount + secondaryIndex];
                     if (this.secondaryItems != null)
@@ -81,15 +81,15 @@ public final class Bundle3
                     this.secondaryItems = newSecondaryItems;
                     while (secondaryIndex < -1 + this.secondaryItems.length) {
                         this.secondaryItems[secondaryIndex] = new Attachment();
-                        input.a(this.secondaryItems[secondaryIndex]);
-                        input.a();
+                        input.readMessage(this.secondaryItems[secondaryIndex]);
+                        input.readTag();
                         secondaryIndex++;
                     }
                     this.secondaryItems[secondaryIndex] = new Attachment();
-                    input.a(this.secondaryItems[secondaryIndex]);
+                    input.readMessage(this.secondaryItems[secondaryIndex]);
                     break;
                 case 26:
-                    int segmentCount = l.b(input, 26);
+                    int segmentCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int segmentIndex = this.segments == null ? 0 : this.segments.length;
                     Window[] newSegments = new Window[segmentCount + segmentIndex];
                     if (this.segments != null)
@@ -97,19 +97,18 @@ public final class Bundle3
                     this.segments = newSegments;
                     while (segmentIndex < -1 + this.segments.length) {
                         this.segments[segmentIndex] = new Window();
-                        input.a(this.segments[segmentIndex]);
-                        input.a();
+                        input.readMessage(this.segments[segmentIndex]);
+                        input.readTag();
                         segmentIndex++;
                     }
                     this.segments[segmentIndex] = new Window();
-                    input.a(this.segments[segmentIndex]);
+                    input.readMessage(this.segments[segmentIndex]);
                     break;
-                // A tag this message does not know is stored in s_2. If l.a returns false, reading
-                // stops and the message read so far is returned.
+                // A tag this message does not know is stored in unknownFieldData. If
+                // storeUnknownField returns false, reading stops and the message read so far is
+                // returned.
                 default:
-                    if (this.s_2 == null)
-                        this.s_2 = new ArrayList<>();
-                    if (l.a(this.s_2, input, tag))
+                    if (storeUnknownField(input, tag))
                         break;
                     return this;
             }
@@ -121,8 +120,8 @@ public final class Bundle3
      * nothing for that field.
      */
     @Override
-    public void a(b_2 output)
-            throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException, UnsupportedEncodingException {
         int segmentIndex = 0;
         Attachment item;
         if (this.primaryItems != null) {
@@ -130,7 +129,7 @@ public final class Bundle3
             int primaryCount = primary.length;
             for (int index = 0; index < primaryCount; index++) {
                 item = primary[index];
-                output.b(1, item);
+                output.writeMessage(1, item);
             }
         }
         if (this.secondaryItems != null) {
@@ -138,7 +137,7 @@ public final class Bundle3
             int secondaryCount = secondary.length;
             for (int index = 0; index < secondaryCount; index++) {
                 item = secondary[index];
-                output.b(2, item);
+                output.writeMessage(2, item);
             }
         }
         if (this.segments != null) {
@@ -146,18 +145,18 @@ public final class Bundle3
             int segmentCount = segmentArray.length;
             for (; segmentIndex < segmentCount; segmentIndex++) {
                 Window segment = segmentArray[segmentIndex];
-                output.b(3, segment);
+                output.writeMessage(3, segment);
             }
         }
-        l.a(this.s_2, output);
+        super.writeTo(output);
     }
 
     /**
-     * Computes the encoded size and caches it in t. This method must count exactly what a(b_2)
-     * writes, so any new field must go in both.
+     * Computes the encoded size and caches it in cachedSize. This method must count exactly what
+     * writeTo() writes, so any new field must go in both.
      */
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int segmentIndex = 0;
         int size = 0;
         Attachment item;
@@ -166,7 +165,7 @@ public final class Bundle3
             int primaryCount = primary.length;
             for (int index = 0; index < primaryCount; index++) {
                 item = primary[index];
-                size += b_2.d(1, item);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, item);
             }
         }
         if (this.secondaryItems != null) {
@@ -174,7 +173,7 @@ public final class Bundle3
             int secondaryCount = secondary.length;
             for (int index = 0; index < secondaryCount; ++index) {
                 item = secondary[index];
-                size += b_2.d(2, item);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, item);
             }
         }
         if (this.segments != null) {
@@ -182,16 +181,16 @@ public final class Bundle3
             int segmentCount = segmentArray.length;
             for (; segmentIndex < segmentCount; segmentIndex++) {
                 Window segment = segmentArray[segmentIndex];
-                size += b_2.d(3, segment);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, segment);
             }
         }
-        this.t = (size
-                + l.a(this.s_2));
-        return this.t;
+        this.cachedSize = (size
+                + super.computeSerializedSize());
+        return this.cachedSize;
     }
 
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 
@@ -209,7 +208,7 @@ public final class Bundle3
         return (Arrays.equals(this.primaryItems, other.primaryItems))
                 && (Arrays.equals(this.secondaryItems, other.secondaryItems))
                 && (Arrays.equals(this.segments, other.segments))
-                && (this.s_2 == null ? other.s_2 == null : this.s_2.equals(other.s_2));
+                && (this.unknownFieldData == null ? other.unknownFieldData == null : this.unknownFieldData.equals(other.unknownFieldData));
     }
 
     @Override
@@ -243,6 +242,6 @@ public final class Bundle3
                 result = result * 31 + (segment == null ? 0 : segment.hashCode());
             }
         }
-        return result * 31 + (this.s_2 == null ? 0 : this.s_2.hashCode());
+        return result * 31 + (this.unknownFieldData == null ? 0 : this.unknownFieldData.hashCode());
     }
 }

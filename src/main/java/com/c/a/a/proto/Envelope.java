@@ -1,25 +1,25 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.e;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.Extension;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 
 /**
  * Message with two optional nested messages at fields 1 and 3; field 2 is read as an unknown
  * field.
  */
-public final class Envelope extends d {
+public final class Envelope extends ExtendableMessageNano<Envelope> {
     public static final Envelope[] EMPTY_ARRAY = new Envelope[0];
     /**
-     * Registers this message as an extension under field number 47497405 through ExtensionFactory.
+     * Registers this message as an extension under field number 47497405.
      */
-    public static final e EXTENSION = e.a(47497405, new com.c.a.a.proto.ExtensionFactory());
+    public static final Extension<?, Envelope> EXTENSION =
+        Extension.createMessageTyped(Extension.TYPE_MESSAGE, Envelope.class, 379979242L);
     public Bundle2 header;
     public Group body;
 
@@ -28,19 +28,19 @@ public final class Envelope extends d {
         body = null;
     }
 
-    public static Envelope parseFrom(byte[] data) {
-        return (Envelope) i.a(new Envelope(), data);
+    public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Envelope(), data);
     }
 
-    public static Envelope parseFrom(a_2 input) {
+    public static Envelope parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Envelope().mergeFrom(input);
     }
 
     public final Envelope clear() {
         header = null;
         body = null;
-        s_2 = null;
-        t = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
@@ -48,26 +48,23 @@ public final class Envelope extends d {
      * Tag 10 is field 1 and tag 26 is field 3, both length-delimited; a repeated tag merges into
      * the earlier message.
      */
-    public Envelope mergeFrom(a_2 input) {
+    public Envelope mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
                     if (header == null) header = new Bundle2();
-                    input.a(header);
+                    input.readMessage(header);
                     continue;
                 case 26:
                     if (body == null) body = new Group();
-                    input.a(body);
+                    input.readMessage(body);
                     continue;
                 default:
-                    if (s_2 == null) {
-                        s_2 = new ArrayList<>();
-                    }
-                    // unknown tag: kept in s_2, reading stops when it is not accepted
-                    if (!l.a(s_2, input, tag)) {
+                    // unknown tag: kept in unknownFieldData, reading stops when it is not accepted
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -77,31 +74,26 @@ public final class Envelope extends d {
     }
 
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (header != null) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if (body != null) {
-            output.b(3, body);
+            output.writeMessage(3, body);
         }
-        l.a(s_2, output);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (header != null) {
-            size = 0 + b_2.d(1, header);
+            size = 0 + CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         if (body != null) {
-            size += b_2.d(3, body);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, body);
         }
-        return t = size + l.a(s_2);
-    }
-
-    @Override
-    public i c(a_2 input) {
-        return mergeFrom(input);
+        return cachedSize = size + super.computeSerializedSize();
     }
 
     @Override
@@ -127,11 +119,11 @@ public final class Envelope extends d {
         } else if (!body.equals(other.body)) {
             return false;
         }
-        if (s_2 == null) {
-            if (other.s_2 != null) {
+        if (unknownFieldData == null) {
+            if (other.unknownFieldData != null) {
                 return false;
             }
-        } else if (!s_2.equals(other.s_2)) {
+        } else if (!unknownFieldData.equals(other.unknownFieldData)) {
             return false;
         }
         return true;
@@ -141,8 +133,8 @@ public final class Envelope extends d {
     public int hashCode() {
         int i = 0;
         int hashCode = ((((this.header == null ? 0 : this.header.hashCode()) + 527) * 31) + (this.body == null ? 0 : this.body.hashCode())) * 31;
-        if (this.s_2 != null) {
-            i = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }

@@ -1,24 +1,29 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import com.c.a.b.a.a.Attachment;
 
 /**
  * Message holding a string label and two nested messages, field numbers 1 to 3.
  */
-public final class Envelope2 extends com.c.c.b.a.d {
+public final class Envelope2 extends ExtendableMessageNano<Envelope2> {
   public static final Envelope2[] EMPTY = new Envelope2[0];
 
   public String label = "";
   public Attachment meta = null;
   public Bundle3 payload = null;
 
-  public static Envelope2 parseFrom(final byte[] data) {
-    return (Envelope2) com.c.c.b.a.i.a(new Envelope2(), data);
+  public static Envelope2 parseFrom(final byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new Envelope2(), data);
   }
 
-  public static Envelope2 parseFrom(final com.c.c.b.a.a_2 input) {
+  public static Envelope2 parseFrom(final CodedInputByteBufferNano input) throws IOException {
     return new Envelope2().mergeFrom(input);
   }
 
@@ -26,35 +31,32 @@ public final class Envelope2 extends com.c.c.b.a.d {
     label = "";
     meta = null;
     payload = null;
-    s_2 = null;
-    t = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
     return this;
   }
 
-  public Envelope2 mergeFrom(final com.c.c.b.a.a_2 input) {
+  public Envelope2 mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      final int tag = input.a();
+      final int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         // Tag 10 is field 1 with wire type 2, a length-delimited value.
         case 10:
-          label = input.k();
+          label = input.readString();
           break;
         // A repeated field 2 merges into the Attachment read before; field 3 behaves the same.
         case 18:
           if (meta == null) meta = new Attachment();
-          input.a(meta);
+          input.readMessage(meta);
           break;
         case 26:
           if (payload == null) payload = new Bundle3();
-          input.a(payload);
+          input.readMessage(payload);
           break;
         default: {
-          if (s_2 == null) {
-            s_2 = new ArrayList<>();
-          }
-          if (!com.c.c.b.a.l.a(s_2, input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -64,42 +66,37 @@ public final class Envelope2 extends com.c.c.b.a.d {
   }
 
   @Override
-  public void a(final com.c.c.b.a.b_2 output) throws com.c.c.b.a.c_2, UnsupportedEncodingException {
+  public void writeTo(final CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
     // An empty label is not written, so an empty label and a missing one parse back to the same
     // value.
     if (!this.label.equals("")) {
-      output.a(1, this.label);
+      output.writeString(1, this.label);
     }
     if (meta != null) {
-      output.b(2, meta);
+      output.writeMessage(2, meta);
     }
     if (payload != null) {
-      output.b(3, payload);
+      output.writeMessage(3, payload);
     }
-    com.c.c.b.a.l.a(s_2, output);
+    super.writeTo(output);
   }
 
   @Override
-  public int b() {
+  protected int computeSerializedSize() {
     int size = 0;
-    // Must mirror a(): the label is counted only when a() writes it.
+    // Must mirror writeTo(): the label is counted only when writeTo() writes it.
     if (!this.label.equals("")) {
-      size += com.c.c.b.a.b_2.b(1, this.label);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
     }
     if (meta != null) {
-      size += com.c.c.b.a.b_2.d(2, meta);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, meta);
     }
     if (payload != null) {
-      size += com.c.c.b.a.b_2.d(3, payload);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, payload);
     }
-    size += com.c.c.b.a.l.a(s_2);
-    t = size;
+    size += super.computeSerializedSize();
+    cachedSize = size;
     return size;
-  }
-
-  @Override
-  public com.c.c.b.a.i c(final com.c.c.b.a.a_2 input) {
-    return mergeFrom(input);
   }
 
   @Override
@@ -134,11 +131,11 @@ public final class Envelope2 extends com.c.c.b.a.d {
     } else if (!payload.equals(other.payload)) {
       return false;
     }
-    if (s_2 == null) {
-      if (other.s_2 != null) {
+    if (unknownFieldData == null) {
+      if (other.unknownFieldData != null) {
         return false;
       }
-    } else if (!s_2.equals(other.s_2)) {
+    } else if (!unknownFieldData.equals(other.unknownFieldData)) {
       return false;
     }
     return true;
@@ -151,7 +148,7 @@ public final class Envelope2 extends com.c.c.b.a.d {
     result = 31 * result + (meta == null ? 0 : meta.hashCode());
     result = 31 * result + (payload == null ? 0 : payload.hashCode());
     result = 31 * result +
-        (s_2 == null ? 0 : s_2.hashCode());
+        (unknownFieldData == null ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,11 +1,9 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.f;
-
 /**
- * Empty subclass handed to the extension registration in Envelope.
+ * Empty class; Envelope's extension is registered with Envelope.class.
  */
-final class ExtensionFactory extends f {
+final class ExtensionFactory {
     ExtensionFactory() {
     }
 }

@@ -1,6 +1,6 @@
 package com.c.a.a.proto;
 
 /**
- * Factory handed to the extension on Stats.
+ * Empty class; the extension on Stats is registered with Stats.class.
  */
-final class FieldFactory extends com.c.c.b.a.f {}
+final class FieldFactory {}

@@ -1,21 +1,21 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import com.c.a.b.a.a.Attachment;
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Message with a repeated Item list at field 1, an optional Attachment at field 2 and a label at
  * field 3.
  */
-public final class Group extends d {
+public final class Group extends ExtendableMessageNano<Group> {
     public static final Group[] EMPTY_ARRAY = new Group[0];
     public Item[] items;
     public Attachment meta;
@@ -29,11 +29,11 @@ public final class Group extends d {
         label = "";
     }
 
-    public static Group parseFrom(byte[] data) {
-        return (Group) i.a(new Group(), data);
+    public static Group parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Group(), data);
     }
 
-    public static Group parseFrom(a_2 input) {
+    public static Group parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Group().mergeFrom(input);
     }
 
@@ -41,22 +41,22 @@ public final class Group extends d {
         items = Item.EMPTY_ARRAY;
         meta = null;
         label = "";
-        s_2 = null;
-        t = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
-    public Group mergeFrom(a_2 input) {
+    public Group mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
-                    // l.b is given tag 10 and its result sizes the new array; the existing items
-                    // are copied first, so repeated items across the stream append rather than
-                    // replace.
-                    int arrayLength = l.b(input, 10);
+                    // getRepeatedFieldArrayLength is given tag 10 and its result sizes the new
+                    // array; the existing items are copied first, so repeated items across the
+                    // stream append rather than replace.
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.items == null ? 0 : this.items.length;
                     Item[] newArray = new Item[(arrayLength + i)];
                     if (this.items != null) {
@@ -68,25 +68,22 @@ public final class Group extends d {
                     // count of 3, indexes 2 and 3 read a tag after, index 4 does not.
                     for (arrayLength = i; arrayLength < this.items.length - 1; arrayLength++) {
                         this.items[arrayLength] = new Item();
-                        input.a(this.items[arrayLength]);
-                        input.a();
+                        input.readMessage(this.items[arrayLength]);
+                        input.readTag();
                     }
                     this.items[arrayLength] = new Item();
-                    input.a(this.items[arrayLength]);
+                    input.readMessage(this.items[arrayLength]);
                     continue;
                 case 18:
                     if (meta == null) meta = new Attachment();
-                    input.a(meta);
+                    input.readMessage(meta);
                     continue;
                 case 26:
-                    label = input.k();
+                    label = input.readString();
                     continue;
                 default:
-                    if (s_2 == null) {
-                        s_2 = new ArrayList<>();
-                    }
-                    // unknown tag: kept in s_2, reading stops when it is not accepted
-                    if (!l.a(s_2, input, tag)) {
+                    // unknown tag: kept in unknownFieldData, reading stops when it is not accepted
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -96,41 +93,36 @@ public final class Group extends d {
     }
 
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (items != null) {
             for (Item element : items) {
-                output.b(1, element);
+                output.writeMessage(1, element);
             }
         }
         if (meta != null) {
-            output.b(2, meta);
+            output.writeMessage(2, meta);
         }
         if (!label.equals("")) {
-            output.a(3, label);
+            output.writeString(3, label);
         }
-        l.a(s_2, output);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (items != null) {
             for (Item element : items) {
-                size += b_2.d(1, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, element);
             }
         }
         if (meta != null) {
-            size += b_2.d(2, meta);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, meta);
         }
         if (!label.equals("")) {
-            size += b_2.b(3, label);
+            size += CodedOutputByteBufferNano.computeStringSize(3, label);
         }
-        return t = size + l.a(s_2);
-    }
-
-    @Override
-    public i c(a_2 input) {
-        return mergeFrom(input);
+        return cachedSize = size + super.computeSerializedSize();
     }
 
     @Override
@@ -158,11 +150,11 @@ public final class Group extends d {
             } else if (!label.equals(other.label)) {
                 return false;
             }
-            if (s_2 == null) {
-                if (other.s_2 != null) {
+            if (unknownFieldData == null) {
+                if (other.unknownFieldData != null) {
                     return false;
                 }
-            } else if (!s_2.equals(other.s_2)) {
+            } else if (!unknownFieldData.equals(other.unknownFieldData)) {
                 return false;
             }
             return true;
@@ -194,8 +186,8 @@ public final class Group extends d {
             }
         }
         int hashCode2 = ((((hashCode * 31) + (this.meta == null ? 0 : this.meta.hashCode())) * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31;
-        if (this.s_2 != null) {
-            i = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode2 + i;
     }

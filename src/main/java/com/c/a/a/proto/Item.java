@@ -1,19 +1,18 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import com.c.a.b.a.a.Attachment;
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 
 /**
  * Message holding a string value at field 1 and an optional Attachment at field 2.
  */
-public final class Item extends d {
+public final class Item extends ExtendableMessageNano<Item> {
     public static final Item[] EMPTY_ARRAY = new Item[0];
     public String value;
     public Attachment info;
@@ -23,45 +22,42 @@ public final class Item extends d {
         info = null;
     }
 
-    public static Item parseFrom(byte[] data) {
-        return (Item) i.a(new Item(), data);
+    public static Item parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Item(), data);
     }
 
-    public static Item parseFrom(a_2 input) {
+    public static Item parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Item().mergeFrom(input);
     }
 
     public final Item clear() {
         value = "";
         info = null;
-        s_2 = null;
-        t = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
     /**
-     * Tag 10 is field 1 and 18 is field 2, both length-delimited; unknown tags are kept in s_2 so
-     * re-writing preserves them.
+     * Tag 10 is field 1 and 18 is field 2, both length-delimited; unknown tags are kept in
+     * unknownFieldData so re-writing preserves them.
      */
-    public Item mergeFrom(a_2 input) {
+    public Item mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
-                    value = input.k();
+                    value = input.readString();
                     continue;
                 case 18:
                     if (info == null) info = new Attachment();
-                    input.a(info);
+                    input.readMessage(info);
                     continue;
                 default:
-                    if (s_2 == null) {
-                        s_2 = new ArrayList<>();
-                    }
-                    // unknown tag: kept in s_2, reading stops when it is not accepted
-                    if (!l.a(s_2, input, tag)) {
+                    // unknown tag: kept in unknownFieldData, reading stops when it is not accepted
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -71,31 +67,26 @@ public final class Item extends d {
     }
 
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (!value.equals("")) {
-            output.a(1, value);
+            output.writeString(1, value);
         }
         if (info != null) {
-            output.b(2, info);
+            output.writeMessage(2, info);
         }
-        l.a(s_2, output);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (!value.equals("")) {
-            size = 0 + b_2.b(1, value);
+            size = 0 + CodedOutputByteBufferNano.computeStringSize(1, value);
         }
         if (info != null) {
-            size += b_2.d(2, info);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, info);
         }
-        return t = size + l.a(s_2);
-    }
-
-    @Override
-    public i c(a_2 input) {
-        return mergeFrom(input);
+        return cachedSize = size + super.computeSerializedSize();
     }
 
     @Override
@@ -121,11 +112,11 @@ public final class Item extends d {
         } else if (!info.equals(other.info)) {
             return false;
         }
-        if (s_2 == null) {
-            if (other.s_2 != null) {
+        if (unknownFieldData == null) {
+            if (other.unknownFieldData != null) {
                 return false;
             }
-        } else if (!s_2.equals(other.s_2)) {
+        } else if (!unknownFieldData.equals(other.unknownFieldData)) {
             return false;
         }
         return true;
@@ -136,8 +127,8 @@ public final class Item extends d {
         int i = 0;
         // Hash starts from 17 (17 * 31 = 527) and covers the same fields as equals.
         int hashCode = ((((this.value == null ? 0 : this.value.hashCode()) + 527) * 31) + (this.info == null ? 0 : this.info.hashCode())) * 31;
-        if (this.s_2 != null) {
-            i = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }

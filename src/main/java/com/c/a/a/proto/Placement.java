@@ -1,20 +1,26 @@
 package com.c.a.a.proto;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Message with repeated string fields 1, 16 and 19, repeated nested messages 2 to 7, and single
  * fields 9, 10, 12 to 15, 17 and 18. Field numbers absent from mergeFrom, such as 11, are kept as
- * unknown fields in s_2.
+ * unknown fields in unknownFieldData.
  */
-public final class Placement extends com.c.c.b.a.d {
+public final class Placement extends ExtendableMessageNano<Placement> {
 
   private static final String ZERO_TEXT = "0";
   public static final Placement[] EMPTY_ARRAY = new Placement[0];
-  public String[] tags = com.c.c.b.a.l.u;
-  public String[] labels = com.c.c.b.a.l.u;
+  public String[] tags = WireFormatNano.EMPTY_STRING_ARRAY;
+  public String[] labels = WireFormatNano.EMPTY_STRING_ARRAY;
   public com.c.a.b.a.a.Attachment[] entries =
       com.c.a.b.a.a.Attachment.EMPTY;
   public com.c.a.a.proto.Point[] regions =
@@ -30,27 +36,28 @@ public final class Placement extends com.c.c.b.a.d {
   public String title = "";
   public String subtitle = "";
   /**
-   * The default is "0", not the empty string, so a and b skip code only when it equals ZERO_TEXT.
+   * The default is "0", not the empty string, so writeTo and computeSerializedSize skip code only
+   * when it equals ZERO_TEXT.
    */
   public String code = ZERO_TEXT;
   public String url = "";
   public com.c.a.a.proto.Tuning extra = null;
   public float scale = 0F;
   public boolean visible = false;
-  public String[] hints = com.c.c.b.a.l.u;
+  public String[] hints = WireFormatNano.EMPTY_STRING_ARRAY;
   public int rank = 0;
 
-  public static Placement parseFrom(byte[] data) {
-    return (Placement) com.c.c.b.a.i.a(new Placement(), data);
+  public static Placement parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new Placement(), data);
   }
 
-  public static Placement parseFromInput(com.c.c.b.a.a_2 inputInput) {
+  public static Placement parseFromInput(CodedInputByteBufferNano inputInput) throws IOException {
     return new Placement().mergeFrom(inputInput);
   }
 
   public final Placement clear() {
-    tags = com.c.c.b.a.l.u;
-    labels = com.c.c.b.a.l.u;
+    tags = WireFormatNano.EMPTY_STRING_ARRAY;
+    labels = WireFormatNano.EMPTY_STRING_ARRAY;
     entries = com.c.a.b.a.a.Attachment.EMPTY;
     regions = com.c.a.a.proto.Point.EMPTY;
     points = com.c.a.a.proto.Profile2.EMPTY;
@@ -64,25 +71,25 @@ public final class Placement extends com.c.c.b.a.d {
     extra = null;
     scale = 0F;
     visible = false;
-    hints = com.c.c.b.a.l.u;
+    hints = WireFormatNano.EMPTY_STRING_ARRAY;
     rank = 0;
     // Drops unknown fields kept from earlier parses so they are not written out again.
-    s_2 = null;
-    // Resets the cached size from b(); -1 marks it as not yet computed.
-    t = -1;
+    unknownFieldData = null;
+    // Resets the cached size from computeSerializedSize(); -1 marks it as not yet computed.
+    cachedSize = -1;
     return this;
   }
 
   /**
-   * Читает поля из потока по их тегам, пока не встретится конец сообщения.
+   * Reads fields from the stream by their tags until the message ends.
    */
   public Placement mergeFrom(
-      com.c.c.b.a.a_2 input) {
+      CodedInputByteBufferNano input) throws IOException {
     // Each case value is a full wire tag, (field number << 3) | wire type. For example, 10 is
     // field 1 with type 2 (length-delimited), 125 is field 15 with type 5 (32-bit), and 136 is
     // field 17 with type 0 (varint).
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         // Tag 0 means the input has no more fields, so parsing stops here.
         case 0:
@@ -91,23 +98,23 @@ public final class Placement extends com.c.c.b.a.d {
           // The returned count is used as the number of new elements, and the array grows by that
           // amount. New values are appended, so repeated merges add to the existing labels instead
           // of replacing them.
-          int arrayLength = com.c.c.b.a.l.b(input, 10);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int i = labels.length;
           String[] newArray = new String[i + arrayLength];
           System.arraycopy(labels, 0, newArray, 0, i);
           labels = newArray;
-          // Every element except the last is followed by a call to input.a(), which consumes the
-          // tag of the next entry. The last one is not, because the loop head reads the following
-          // tag. An extra call here would skip a field.
+          // Every element except the last is followed by a call to input.readTag(), which consumes
+          // the tag of the next entry. The last one is not, because the loop head reads the
+          // following tag. An extra call here would skip a field.
           for (; i < labels.length - 1; i++) {
-            labels[i] = input.k();
-            input.a();
+            labels[i] = input.readString();
+            input.readTag();
           }
-          labels[i] = input.k();
+          labels[i] = input.readString();
           break;
         }
         case 18: {
-          int arrayLength = com.c.c.b.a.l.b(input, 18);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           // A null array is treated as empty so that a caller who set the field to null can still
           // merge into it.
           int i = entries == null ? 0 : entries.length;
@@ -118,15 +125,15 @@ public final class Placement extends com.c.c.b.a.d {
           entries = newArray;
           for (; i < entries.length - 1; i++) {
             entries[i] = new com.c.a.b.a.a.Attachment();
-            input.a(entries[i]);
-            input.a();
+            input.readMessage(entries[i]);
+            input.readTag();
           }
           entries[i] = new com.c.a.b.a.a.Attachment();
-          input.a(entries[i]);
+          input.readMessage(entries[i]);
           break;
         }
         case 26: {
-          int arrayLength = com.c.c.b.a.l.b(input, 26);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int i = regions == null ? 0 : regions.length;
           com.c.a.a.proto.Point[] newArray = new com.c.a.a.proto.Point[i + arrayLength];
           if (regions != null) {
@@ -135,15 +142,15 @@ public final class Placement extends com.c.c.b.a.d {
           regions = newArray;
           for (; i < regions.length - 1; i++) {
             regions[i] = new com.c.a.a.proto.Point();
-            input.a(regions[i]);
-            input.a();
+            input.readMessage(regions[i]);
+            input.readTag();
           }
           regions[i] = new com.c.a.a.proto.Point();
-          input.a(regions[i]);
+          input.readMessage(regions[i]);
           break;
         }
         case 34: {
-          int arrayLength = com.c.c.b.a.l.b(input, 34);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
           int i = points == null ? 0 : points.length;
           com.c.a.a.proto.Profile2[] newArray =
               new com.c.a.a.proto.Profile2[i + arrayLength];
@@ -153,15 +160,15 @@ public final class Placement extends com.c.c.b.a.d {
           points = newArray;
           for (; i < points.length - 1; i++) {
             points[i] = new com.c.a.a.proto.Profile2();
-            input.a(points[i]);
-            input.a();
+            input.readMessage(points[i]);
+            input.readTag();
           }
           points[i] = new com.c.a.a.proto.Profile2();
-          input.a(points[i]);
+          input.readMessage(points[i]);
           break;
         }
         case 42: {
-          int arrayLength = com.c.c.b.a.l.b(input, 42);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
           int i = lines == null ? 0 : lines.length;
           com.c.a.a.proto.Profile2[] newArray =
               new com.c.a.a.proto.Profile2[i + arrayLength];
@@ -171,15 +178,15 @@ public final class Placement extends com.c.c.b.a.d {
           lines = newArray;
           for (; i < lines.length - 1; i++) {
             lines[i] = new com.c.a.a.proto.Profile2();
-            input.a(lines[i]);
-            input.a();
+            input.readMessage(lines[i]);
+            input.readTag();
           }
           lines[i] = new com.c.a.a.proto.Profile2();
-          input.a(lines[i]);
+          input.readMessage(lines[i]);
           break;
         }
         case 50: {
-          int arrayLength = com.c.c.b.a.l.b(input, 50);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
           int i = shapes == null ? 0 : shapes.length;
           com.c.a.a.proto.Profile2[] newArray =
               new com.c.a.a.proto.Profile2[i + arrayLength];
@@ -189,15 +196,15 @@ public final class Placement extends com.c.c.b.a.d {
           shapes = newArray;
           for (; i < shapes.length - 1; i++) {
             shapes[i] = new com.c.a.a.proto.Profile2();
-            input.a(shapes[i]);
-            input.a();
+            input.readMessage(shapes[i]);
+            input.readTag();
           }
           shapes[i] = new com.c.a.a.proto.Profile2();
-          input.a(shapes[i]);
+          input.readMessage(shapes[i]);
           break;
         }
         case 58: {
-          int arrayLength = com.c.c.b.a.l.b(input, 58);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
           int i = widgets == null ? 0 : widgets.length;
           com.c.a.a.proto.Ranking[] newArray =
               new com.c.a.a.proto.Ranking[i + arrayLength];
@@ -207,82 +214,79 @@ public final class Placement extends com.c.c.b.a.d {
           widgets = newArray;
           for (; i < widgets.length - 1; i++) {
             widgets[i] = new com.c.a.a.proto.Ranking();
-            input.a(widgets[i]);
-            input.a();
+            input.readMessage(widgets[i]);
+            input.readTag();
           }
           widgets[i] = new com.c.a.a.proto.Ranking();
-          input.a(widgets[i]);
+          input.readMessage(widgets[i]);
           break;
         }
         case 74: {
-          title = input.k();
+          title = input.readString();
           break;
         }
         case 82: {
-          subtitle = input.k();
+          subtitle = input.readString();
           break;
         }
         case 98: {
-          code = input.k();
+          code = input.readString();
           break;
         }
         case 106: {
-          url = input.k();
+          url = input.readString();
           break;
         }
         case 114: {
           // A repeated occurrence merges into the extra read before.
           if (extra == null) extra = new com.c.a.a.proto.Tuning();
-          input.a(extra);
+          input.readMessage(extra);
           break;
         }
         case 125: {
-          scale = input.d();
+          scale = input.readFloat();
           break;
         }
         case 130: {
-          // Tag 130 is field 16 with type 2. It needs two varint bytes, which is why b() counts 2
-          // bytes per hint.
-          int arrayLength = com.c.c.b.a.l.b(input, 130);
+          // Tag 130 is field 16 with type 2. It needs two varint bytes, which is why
+          // computeSerializedSize() counts 2 bytes per hint.
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 130);
           int i = hints.length;
           String[] newArray = new String[i + arrayLength];
           System.arraycopy(hints, 0, newArray, 0, i);
           hints = newArray;
           for (; i < hints.length - 1; i++) {
-            hints[i] = input.k();
-            input.a();
+            hints[i] = input.readString();
+            input.readTag();
           }
-          hints[i] = input.k();
+          hints[i] = input.readString();
           break;
         }
         case 136: {
-          rank = input.g();
+          rank = input.readInt32();
           break;
         }
         case 144: {
-          visible = input.j();
+          visible = input.readBool();
           break;
         }
         // Tag 154 is field 19 with type 2, also a two-byte tag.
         case 154: {
-          int arrayLength = com.c.c.b.a.l.b(input, 154);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 154);
           int i = tags.length;
           String[] newArray = new String[i + arrayLength];
           System.arraycopy(tags, 0, newArray, 0, i);
           tags = newArray;
           for (; i < tags.length - 1; i++) {
-            tags[i] = input.k();
-            input.a();
+            tags[i] = input.readString();
+            input.readTag();
           }
-          tags[i] = input.k();
+          tags[i] = input.readString();
           break;
         }
         default: {
-          if (s_2 == null) {
-            s_2 = new ArrayList<>();
-          }
           // A false result from the unknown-field handler ends parsing, just as tag 0 does.
-          if (!com.c.c.b.a.l.a(s_2, input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -293,97 +297,98 @@ public final class Placement extends com.c.c.b.a.d {
 
   /**
    * Writes fields in ascending field-number order except field 19, which comes last. Values equal
-   * to their defaults are skipped, so they cost no bytes. Unknown fields from s_2 are appended at
-   * the end.
+   * to their defaults are skipped, so they cost no bytes. Unknown fields from unknownFieldData are
+   * appended at the end.
    */
   @Override
-  public void a(com.c.c.b.a.b_2 output)
-      throws com.c.c.b.a.c_2, UnsupportedEncodingException {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException, UnsupportedEncodingException {
     if (labels != null) {
       for (String element : labels) {
-        output.a(1, element);
+        output.writeString(1, element);
       }
     }
     if (entries != null) {
       for (com.c.a.b.a.a.Attachment element : entries) {
-        output.b(2, element);
+        output.writeMessage(2, element);
       }
     }
     if (regions != null) {
       for (com.c.a.a.proto.Point element : regions) {
-        output.b(3, element);
+        output.writeMessage(3, element);
       }
     }
     if (points != null) {
       for (com.c.a.a.proto.Profile2 element : points) {
-        output.b(4, element);
+        output.writeMessage(4, element);
       }
     }
     if (lines != null) {
       for (com.c.a.a.proto.Profile2 element : lines) {
-        output.b(5, element);
+        output.writeMessage(5, element);
       }
     }
     if (shapes != null) {
       for (com.c.a.a.proto.Profile2 element : shapes) {
-        output.b(6, element);
+        output.writeMessage(6, element);
       }
     }
     if (widgets != null) {
       for (com.c.a.a.proto.Ranking element : widgets) {
-        output.b(7, element);
+        output.writeMessage(7, element);
       }
     }
     // title, subtitle, code and url are dereferenced without a null check. Setting them to null
-    // makes this method and b() throw.
+    // makes this method and computeSerializedSize() throw.
     if (!title.equals("")) {
-      output.a(9, title);
+      output.writeString(9, title);
     }
     if (!subtitle.equals("")) {
-      output.a(10, subtitle);
+      output.writeString(10, subtitle);
     }
     if (!code.equals(ZERO_TEXT)) {
-      output.a(12, code);
+      output.writeString(12, code);
     }
     if (!url.equals("")) {
-      output.a(13, url);
+      output.writeString(13, url);
     }
     if (extra != null) {
-      output.b(14, extra);
+      output.writeMessage(14, extra);
     }
     if (scale != 0F) {
-      output.a(15, scale);
+      output.writeFloat(15, scale);
     }
     if (hints != null) {
       for (String hint : hints) {
-        output.a(16, hint);
+        output.writeString(16, hint);
       }
     }
     if (rank != 0) {
-      output.a(17, rank);
+      output.writeInt32(17, rank);
     }
     if (visible) {
-      output.a(18, visible);
+      output.writeBool(18, visible);
     }
     if (tags != null) {
       for (String tag : tags) {
-        output.a(19, tag);
+        output.writeString(19, tag);
       }
     }
-    com.c.c.b.a.l.a(s_2, output);
+    super.writeTo(output);
   }
 
   /**
-   * Computes the encoded size, which must match exactly what a writes. The result is cached in t.
+   * Computes the encoded size, which must match exactly what writeTo writes. The result is cached
+   * in cachedSize.
    */
   @Override
-  public int b() {
+  protected int computeSerializedSize() {
     int size = 0;
     if (labels != null && labels.length > 0) {
       int dataSize = 0;
       for (String element : labels) {
         dataSize +=
-            com.c.c.b.a.b_2.b(
+            CodedOutputByteBufferNano.computeStringSizeNoTag(
                 element);
       }
       size += dataSize;
@@ -394,68 +399,68 @@ public final class Placement extends com.c.c.b.a.d {
     if (entries != null) {
       for (com.c.a.b.a.a.Attachment element : entries) {
         size +=
-            com.c.c.b.a.b_2.d(2, element);
+            CodedOutputByteBufferNano.computeMessageSize(2, element);
       }
     }
     if (regions != null) {
       for (com.c.a.a.proto.Point element : regions) {
         size +=
-            com.c.c.b.a.b_2.d(3, element);
+            CodedOutputByteBufferNano.computeMessageSize(3, element);
       }
     }
     if (points != null) {
       for (com.c.a.a.proto.Profile2 element : points) {
         size +=
-            com.c.c.b.a.b_2.d(4, element);
+            CodedOutputByteBufferNano.computeMessageSize(4, element);
       }
     }
     if (lines != null) {
       for (com.c.a.a.proto.Profile2 element : lines) {
         size +=
-            com.c.c.b.a.b_2.d(5, element);
+            CodedOutputByteBufferNano.computeMessageSize(5, element);
       }
     }
     if (shapes != null) {
       for (com.c.a.a.proto.Profile2 element : shapes) {
         size +=
-            com.c.c.b.a.b_2.d(6, element);
+            CodedOutputByteBufferNano.computeMessageSize(6, element);
       }
     }
     if (widgets != null) {
       for (com.c.a.a.proto.Ranking element : widgets) {
         size +=
-            com.c.c.b.a.b_2.d(7, element);
+            CodedOutputByteBufferNano.computeMessageSize(7, element);
       }
     }
     if (!title.equals("")) {
       size +=
-          com.c.c.b.a.b_2.b(9, title);
+          CodedOutputByteBufferNano.computeStringSize(9, title);
     }
     if (!subtitle.equals("")) {
       size +=
-          com.c.c.b.a.b_2.b(10, subtitle);
+          CodedOutputByteBufferNano.computeStringSize(10, subtitle);
     }
     if (!code.equals(ZERO_TEXT)) {
       size +=
-          com.c.c.b.a.b_2.b(12, code);
+          CodedOutputByteBufferNano.computeStringSize(12, code);
     }
     if (!url.equals("")) {
       size +=
-          com.c.c.b.a.b_2.b(13, url);
+          CodedOutputByteBufferNano.computeStringSize(13, url);
     }
     if (extra != null) {
       size +=
-          com.c.c.b.a.b_2.d(14, extra);
+          CodedOutputByteBufferNano.computeMessageSize(14, extra);
     }
     if (scale != 0F) {
       size +=
-          com.c.c.b.a.b_2.b(15, scale);
+          CodedOutputByteBufferNano.computeFloatSize(15, scale);
     }
     if (hints != null && hints.length > 0) {
       int dataSize = 0;
       for (String hint : hints) {
         dataSize +=
-            com.c.c.b.a.b_2.b(hint);
+            CodedOutputByteBufferNano.computeStringSizeNoTag(hint);
       }
       size += dataSize;
       // Field 16 has a two-byte tag. For example, 3 hints of 4 ASCII characters each come to
@@ -463,32 +468,27 @@ public final class Placement extends com.c.c.b.a.d {
       size += 2 * hints.length;
     }
     if (rank != 0) {
-      size += com.c.c.b.a.b_2.g(17, rank);
+      size += CodedOutputByteBufferNano.computeInt32Size(17, rank);
     }
     if (visible) {
       size +=
-          com.c.c.b.a.b_2.b(18, visible);
+          CodedOutputByteBufferNano.computeBoolSize(18, visible);
     }
     if (tags != null && tags.length > 0) {
       int dataSize = 0;
       for (String tag : tags) {
         dataSize +=
-            com.c.c.b.a.b_2.b(tag);
+            CodedOutputByteBufferNano.computeStringSizeNoTag(tag);
       }
       size += dataSize;
       // Field 19 also has a two-byte tag per element.
       size += 2 * tags.length;
     }
     size +=
-        com.c.c.b.a.l.a(s_2);
+        super.computeSerializedSize();
     // This value must be refreshed before it is read. clear() sets it back to -1.
-    t = size;
+    cachedSize = size;
     return size;
-  }
-
-  @Override
-  public com.c.c.b.a.i c(com.c.c.b.a.a_2 input) {
-    return mergeFrom(input);
   }
 
   /**
@@ -521,7 +521,7 @@ public final class Placement extends com.c.c.b.a.d {
         && visible == other.visible
         && Arrays.equals(hints, other.hints)
         && rank == other.rank
-        && (s_2 == null ? other.s_2 == null : s_2.equals(other.s_2));
+        && (unknownFieldData == null ? other.unknownFieldData == null : unknownFieldData.equals(other.unknownFieldData));
   }
 
   /**
@@ -605,7 +605,7 @@ public final class Placement extends com.c.c.b.a.d {
       }
     }
     result = 31 * result + (rank);
-    result = 31 * result + (s_2 == null ? 0 : s_2.hashCode());
+    result = 31 * result + (unknownFieldData == null ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,58 +1,55 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
-import java.util.ArrayList;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Message with two int fields, tags 8 and 16 on the wire, plus any unrecognised fields kept in
- * s_2.
+ * unknownFieldData.
  */
-public final class Point extends d {
+public final class Point extends ExtendableMessageNano<Point> {
     public int offsetX = 0;
     public int offsetY = 0;
 
     public static final Point[] EMPTY = new Point[0];
 
-    public static Point parseFrom(byte[] data) {
-        return (Point) i.a(new Point(), data);
+    public static Point parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Point(), data);
     }
 
-    public static Point parseFrom(a_2 input) {
+    public static Point parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Point().readFrom(input);
     }
 
     public final Point clear() {
         this.offsetX = 0;
         this.offsetY = 0;
-        this.s_2 = null;
-        this.t = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
         return this;
     }
 
-    public Point readFrom(a_2 input) {
+    public Point readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int i = input.a();
+            int i = input.readTag();
             switch (i) {
                 case 0:
                     return this;
                 case 8:
                     // If a tag is repeated, the last value read replaces the earlier ones.
-                    this.offsetX = input.g();
+                    this.offsetX = input.readInt32();
                     continue;
                 case 16:
-                    this.offsetY = input.g();
+                    this.offsetY = input.readInt32();
                     continue;
                 default:
-                    if (this.s_2 == null)
-                        this.s_2 = new ArrayList<>();
                     // If the unknown field cannot be stored, the loop falls through to the return
                     // below and reading stops.
-                    if (l.a(this.s_2, input, i))
+                    if (storeUnknownField(input, i))
                         continue;
             }
             return this;
@@ -60,25 +57,25 @@ public final class Point extends d {
     }
 
     @Override
-    public void a(b_2 output)
-            throws c_2 {
-        // Both fields are always written, including when they are zero, and b() must count them
-        // the same way.
-        output.a(1, this.offsetX);
-        output.a(2, this.offsetY);
-        l.a(this.s_2, output);
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
+        // Both fields are always written, including when they are zero, and computeSerializedSize()
+        // must count them the same way.
+        output.writeInt32(1, this.offsetX);
+        output.writeInt32(2, this.offsetY);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
-        return this.t = 0
-                + b_2.g(1, this.offsetX)
-                + (b_2.g(2, this.offsetY)
-                + l.a(this.s_2));
+    protected int computeSerializedSize() {
+        return this.cachedSize = 0
+                + CodedOutputByteBufferNano.computeInt32Size(1, this.offsetX)
+                + (CodedOutputByteBufferNano.computeInt32Size(2, this.offsetY)
+                + super.computeSerializedSize());
     }
 
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 
@@ -91,7 +88,7 @@ public final class Point extends d {
         Point other = (Point) obj;
         return (this.offsetX == other.offsetX)
                 && (this.offsetY == other.offsetY)
-                && ((this.s_2 == null) ? other.s_2 == null : this.s_2.equals(other.s_2));
+                && ((this.unknownFieldData == null) ? other.unknownFieldData == null : this.unknownFieldData.equals(other.unknownFieldData));
     }
 
     @Override
@@ -99,6 +96,6 @@ public final class Point extends d {
         // The result is the usual 17-seeded fold. 527 is 17 * 31 with offsetX added, so for
         // example offsetX = 1, offsetY = 2 and no unknowns gives 31 * (31 * 528 + 2) = 507470.
         return 31 * (31 * (this.offsetX + 527) + this.offsetY)
-                + (this.s_2 == null ? 0 : this.s_2.hashCode());
+                + (this.unknownFieldData == null ? 0 : this.unknownFieldData.hashCode());
     }
 }

@@ -1,19 +1,18 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 
 /**
  * Message with a type, three strings and two optional nested messages; fields left at their
  * defaults are not written, so a round trip keeps defaults as defaults.
  */
-public final class Profile extends d {
+public final class Profile extends ExtendableMessageNano<Profile> {
     public static final Profile[] EMPTY_ARRAY = new Profile[0];
     public int type;
     public String name;
@@ -33,17 +32,17 @@ public final class Profile extends d {
         details = null;
     }
 
-    public static Profile parseFrom(byte[] data) {
-        return (Profile) i.a(new Profile(), data);
+    public static Profile parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Profile(), data);
     }
 
-    public static Profile parseFrom(a_2 input) {
+    public static Profile parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Profile().mergeFrom(input);
     }
 
     /**
-     * Resets every field to its constructor default and also drops the kept unknown fields in s_2
-     * and sets the cached size t back to -1.
+     * Resets every field to its constructor default and also drops the kept unknown fields in
+     * unknownFieldData and sets the cached size cachedSize back to -1.
      */
     public final Profile clear() {
         type = 1;
@@ -52,8 +51,8 @@ public final class Profile extends d {
         summary = "";
         header = null;
         details = null;
-        s_2 = null;
-        t = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
@@ -61,16 +60,16 @@ public final class Profile extends d {
      * Reads tags until tag 0 or a rejected unknown tag; each tag is field number times 8 plus wire
      * type, so 8 is field 1 as a varint and 18, 26, 34 are fields 2, 3, 4 as length-delimited.
      */
-    public Profile mergeFrom(a_2 input) {
+    public Profile mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     // Any value other than 1 or 2, including negatives or values from a newer
                     // sender, is stored as 1 rather than kept.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // values other than 1 and 2 fall back to 1
                     if (!(value == 1 || value == 2)) {
                         value = 1;
@@ -78,30 +77,27 @@ public final class Profile extends d {
                     type = value;
                     continue;
                 case 18:
-                    name = input.k();
+                    name = input.readString();
                     continue;
                 case 26:
-                    title = input.k();
+                    title = input.readString();
                     continue;
                 case 34:
-                    summary = input.k();
+                    summary = input.readString();
                     continue;
                 // Tags 50 and 58 are fields 6 and 7; a repeated occurrence merges into the earlier
                 // nested message.
                 case 50:
                     if (header == null) header = new Envelope();
-                    input.a(header);
+                    input.readMessage(header);
                     continue;
                 case 58:
                     if (details == null) details = new Request();
-                    input.a(details);
+                    input.readMessage(details);
                     continue;
                 default:
-                    if (s_2 == null) {
-                        s_2 = new ArrayList<>();
-                    }
-                    // unknown tag: kept in s_2, reading stops when it is not accepted
-                    if (!l.a(s_2, input, tag)) {
+                    // unknown tag: kept in unknownFieldData, reading stops when it is not accepted
+                    if (!storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -111,55 +107,50 @@ public final class Profile extends d {
     }
 
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (type != 1) {
-            output.a(1, type);
+            output.writeInt32(1, type);
         }
         if (!name.equals("")) {
-            output.a(2, name);
+            output.writeString(2, name);
         }
         if (!title.equals("")) {
-            output.a(3, title);
+            output.writeString(3, title);
         }
         if (!summary.equals("")) {
-            output.a(4, summary);
+            output.writeString(4, summary);
         }
         if (header != null) {
-            output.b(6, header);
+            output.writeMessage(6, header);
         }
         if (details != null) {
-            output.b(7, details);
+            output.writeMessage(7, details);
         }
-        l.a(s_2, output);
+        super.writeTo(output);
     }
 
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (type != 1) {
-            size = 0 + b_2.g(1, type);
+            size = 0 + CodedOutputByteBufferNano.computeInt32Size(1, type);
         }
         if (!name.equals("")) {
-            size += b_2.b(2, name);
+            size += CodedOutputByteBufferNano.computeStringSize(2, name);
         }
         if (!title.equals("")) {
-            size += b_2.b(3, title);
+            size += CodedOutputByteBufferNano.computeStringSize(3, title);
         }
         if (!summary.equals("")) {
-            size += b_2.b(4, summary);
+            size += CodedOutputByteBufferNano.computeStringSize(4, summary);
         }
         if (header != null) {
-            size += b_2.d(6, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, header);
         }
         if (details != null) {
-            size += b_2.d(7, details);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, details);
         }
-        return t = size + l.a(s_2);
-    }
-
-    @Override
-    public i c(a_2 input) {
-        return mergeFrom(input);
+        return cachedSize = size + super.computeSerializedSize();
     }
 
     @Override
@@ -172,7 +163,7 @@ public final class Profile extends d {
         }
         Profile other = (Profile) o;
         // Comparison includes the kept unknown fields, so two profiles with the same known fields
-        // but different s_2 are not equal.
+        // but different unknownFieldData are not equal.
         if (type == other.type && (name == null ? other.name == null : name.equals(other.name))) {
             if (title == null) {
                 if (other.title != null) {
@@ -202,11 +193,11 @@ public final class Profile extends d {
             } else if (!details.equals(other.details)) {
                 return false;
             }
-            if (s_2 == null) {
-                if (other.s_2 != null) {
+            if (unknownFieldData == null) {
+                if (other.unknownFieldData != null) {
                     return false;
                 }
-            } else if (!s_2.equals(other.s_2)) {
+            } else if (!unknownFieldData.equals(other.unknownFieldData)) {
                 return false;
             }
             return true;
@@ -220,8 +211,8 @@ public final class Profile extends d {
         // objects hash alike.
         int hashCode;
         int hashCode2 = (((((((((((type + 527) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.summary == null ? 0 : this.summary.hashCode())) * 31) + (this.header == null ? 0 : this.header.hashCode())) * 31) + (this.details == null ? 0 : this.details.hashCode())) * 31;
-        if (this.s_2 != null) {
-            hashCode = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            hashCode = this.unknownFieldData.hashCode();
         } else {
             hashCode = 0;
         }

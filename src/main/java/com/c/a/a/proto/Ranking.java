@@ -1,58 +1,64 @@
 package com.c.a.a.proto;
 
-import java.util.ArrayList;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
  * Message of ten repeated int fields numbered 1 to 10 in declaration order; every array starts as
  * the shared empty array, never null, so the serializers can iterate without allocating.
  */
-public final class Ranking extends com.c.c.b.a.d {
+public final class Ranking extends ExtendableMessageNano<Ranking> {
   public static final Ranking[] EMPTY = new Ranking[0];
 
-  public int[] ids = com.c.c.b.a.l.p;
-  public int[] groupIds = com.c.c.b.a.l.p;
-  public int[] levels = com.c.c.b.a.l.p;
-  public int[] offsets = com.c.c.b.a.l.p;
-  public int[] sizes = com.c.c.b.a.l.p;
-  public int[] flags = com.c.c.b.a.l.p;
-  public int[] weights = com.c.c.b.a.l.p;
-  public int[] ranks = com.c.c.b.a.l.p;
-  public int[] scores = com.c.c.b.a.l.p;
-  public int[] codes = com.c.c.b.a.l.p;
+  public int[] ids = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] groupIds = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] levels = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] offsets = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] sizes = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] flags = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] weights = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] ranks = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] scores = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] codes = WireFormatNano.EMPTY_INT_ARRAY;
 
   /**
    * Parses a fresh instance from the whole byte array; any fields present in data are merged into
    * the empty defaults.
    */
-  public static Ranking parseFrom(final byte[] data) {
-    return (Ranking) com.c.c.b.a.i.a(new Ranking(), data);
+  public static Ranking parseFrom(final byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new Ranking(), data);
   }
 
   /**
    * Reads from the stream until tag 0 or until the unknown-field handler stops it; see mergeFrom.
    */
-  public static Ranking parseFrom(final com.c.c.b.a.a_2 input) {
+  public static Ranking parseFrom(final CodedInputByteBufferNano input) throws IOException {
     return new Ranking().mergeFrom(input);
   }
 
   /**
    * Returns every field to its initial state, drops saved unknown fields and resets the cached
-   * size in t, so the instance can be reused for another parse.
+   * size in cachedSize, so the instance can be reused for another parse.
    */
   public final Ranking clear() {
-    ids = com.c.c.b.a.l.p;
-    groupIds = com.c.c.b.a.l.p;
-    levels = com.c.c.b.a.l.p;
-    offsets = com.c.c.b.a.l.p;
-    sizes = com.c.c.b.a.l.p;
-    flags = com.c.c.b.a.l.p;
-    weights = com.c.c.b.a.l.p;
-    ranks = com.c.c.b.a.l.p;
-    scores = com.c.c.b.a.l.p;
-    codes = com.c.c.b.a.l.p;
-    s_2 = null;
-    t = -1;
+    ids = WireFormatNano.EMPTY_INT_ARRAY;
+    groupIds = WireFormatNano.EMPTY_INT_ARRAY;
+    levels = WireFormatNano.EMPTY_INT_ARRAY;
+    offsets = WireFormatNano.EMPTY_INT_ARRAY;
+    sizes = WireFormatNano.EMPTY_INT_ARRAY;
+    flags = WireFormatNano.EMPTY_INT_ARRAY;
+    weights = WireFormatNano.EMPTY_INT_ARRAY;
+    ranks = WireFormatNano.EMPTY_INT_ARRAY;
+    scores = WireFormatNano.EMPTY_INT_ARRAY;
+    codes = WireFormatNano.EMPTY_INT_ARRAY;
+    unknownFieldData = null;
+    cachedSize = -1;
     return this;
   }
 
@@ -60,17 +66,17 @@ public final class Ranking extends com.c.c.b.a.d {
    * Merges stream contents into this instance, appending to arrays rather than replacing them, so
    * parsing twice into one object concatenates the repeated fields.
    */
-  public Ranking mergeFrom(final com.c.c.b.a.a_2 input) {
+  public Ranking mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // Each tag is the field number times 8 plus the wire type; here all known fields use type 0,
       // so tag 8 is field 1, tag 16 is field 2, up to tag 80 for field 10.
-      final int tag = input.a();
+      final int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8: {
           // Grow the array and read the run of consecutive values with this tag.
-          final int arrayLength = com.c.c.b.a.l.b(input, 8);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
           // Existing values stay in front and the new run is appended; with 2 stored ids and a run
           // of 3, the new array has length 5 and the run fills indexes 2 to 4.
           final int[] newArray = new int[arrayLength + ids.length];
@@ -79,130 +85,127 @@ public final class Ranking extends com.c.c.b.a.d {
           // Every value but the last is followed by reading the next tag, which the run already
           // showed repeats this one; in the example the loop covers indexes 2 and 3.
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            ids[i] = input.g();
-            input.a();
+            ids[i] = input.readInt32();
+            input.readTag();
           }
           // The last value is read without consuming the following tag, so the outer loop reads
           // that tag and dispatches it normally.
-          ids[ids.length - 1] = input.g();
+          ids[ids.length - 1] = input.readInt32();
           break;
         }
         case 16: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 16);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
           final int[] newArray = new int[arrayLength + groupIds.length];
           System.arraycopy(groupIds, 0, newArray, 0, groupIds.length);
           groupIds = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            groupIds[i] = input.g();
-            input.a();
+            groupIds[i] = input.readInt32();
+            input.readTag();
           }
-          groupIds[groupIds.length - 1] = input.g();
+          groupIds[groupIds.length - 1] = input.readInt32();
           break;
         }
         case 24: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 24);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
           final int[] newArray = new int[arrayLength + levels.length];
           System.arraycopy(levels, 0, newArray, 0, levels.length);
           levels = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            levels[i] = input.g();
-            input.a();
+            levels[i] = input.readInt32();
+            input.readTag();
           }
-          levels[levels.length - 1] = input.g();
+          levels[levels.length - 1] = input.readInt32();
           break;
         }
         case 32: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 32);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
           final int[] newArray = new int[arrayLength + offsets.length];
           System.arraycopy(offsets, 0, newArray, 0, offsets.length);
           offsets = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            offsets[i] = input.g();
-            input.a();
+            offsets[i] = input.readInt32();
+            input.readTag();
           }
-          offsets[offsets.length - 1] = input.g();
+          offsets[offsets.length - 1] = input.readInt32();
           break;
         }
         case 40: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 40);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
           final int[] newArray = new int[arrayLength + sizes.length];
           System.arraycopy(sizes, 0, newArray, 0, sizes.length);
           sizes = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            sizes[i] = input.g();
-            input.a();
+            sizes[i] = input.readInt32();
+            input.readTag();
           }
-          sizes[sizes.length - 1] = input.g();
+          sizes[sizes.length - 1] = input.readInt32();
           break;
         }
         case 48: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 48);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
           final int[] newArray = new int[arrayLength + flags.length];
           System.arraycopy(flags, 0, newArray, 0, flags.length);
           flags = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            flags[i] = input.g();
-            input.a();
+            flags[i] = input.readInt32();
+            input.readTag();
           }
-          flags[flags.length - 1] = input.g();
+          flags[flags.length - 1] = input.readInt32();
           break;
         }
         case 56: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 56);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
           final int[] newArray = new int[arrayLength + weights.length];
           System.arraycopy(weights, 0, newArray, 0, weights.length);
           weights = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            weights[i] = input.g();
-            input.a();
+            weights[i] = input.readInt32();
+            input.readTag();
           }
-          weights[weights.length - 1] = input.g();
+          weights[weights.length - 1] = input.readInt32();
           break;
         }
         case 64: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 64);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
           final int[] newArray = new int[arrayLength + ranks.length];
           System.arraycopy(ranks, 0, newArray, 0, ranks.length);
           ranks = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            ranks[i] = input.g();
-            input.a();
+            ranks[i] = input.readInt32();
+            input.readTag();
           }
-          ranks[ranks.length - 1] = input.g();
+          ranks[ranks.length - 1] = input.readInt32();
           break;
         }
         case 72: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 72);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
           final int[] newArray = new int[arrayLength + scores.length];
           System.arraycopy(scores, 0, newArray, 0, scores.length);
           scores = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            scores[i] = input.g();
-            input.a();
+            scores[i] = input.readInt32();
+            input.readTag();
           }
-          scores[scores.length - 1] = input.g();
+          scores[scores.length - 1] = input.readInt32();
           break;
         }
         case 80: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 80);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 80);
           final int[] newArray = new int[arrayLength + codes.length];
           System.arraycopy(codes, 0, newArray, 0, codes.length);
           codes = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            codes[i] = input.g();
-            input.a();
+            codes[i] = input.readInt32();
+            input.readTag();
           }
-          codes[codes.length - 1] = input.g();
+          codes[codes.length - 1] = input.readInt32();
           break;
         }
         default: {
-          // Unrecognised tags are kept in s_2 so they are written back out by a() and counted by
-          // b().
-          if (s_2 == null) {
-            s_2 = new ArrayList<>();
-          }
-          // A false result ends parsing and returns whatever has been read so far.
-          if (!com.c.c.b.a.l.a(s_2, input, tag)) {
+          // Unrecognised tags are kept in unknownFieldData so they are written back out by
+          // writeTo() and counted by computeSerializedSize(). A false result ends parsing and
+          // returns whatever has been read so far.
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -216,70 +219,71 @@ public final class Ranking extends com.c.c.b.a.d {
    * then appends the saved unknown fields.
    */
   @Override
-  public void a(final com.c.c.b.a.b_2 output) throws com.c.c.b.a.c_2 {
+  public void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     if (this.ids != null) {
       for (int element : this.ids) {
-        output.a(1, element);
+        output.writeInt32(1, element);
       }
     }
     if (this.groupIds != null) {
       for (int element : this.groupIds) {
-        output.a(2, element);
+        output.writeInt32(2, element);
       }
     }
     if (this.levels != null) {
       for (int element : this.levels) {
-        output.a(3, element);
+        output.writeInt32(3, element);
       }
     }
     if (this.offsets != null) {
       for (int element : this.offsets) {
-        output.a(4, element);
+        output.writeInt32(4, element);
       }
     }
     if (this.sizes != null) {
       for (int element : this.sizes) {
-        output.a(5, element);
+        output.writeInt32(5, element);
       }
     }
     if (this.flags != null) {
       for (int element : this.flags) {
-        output.a(6, element);
+        output.writeInt32(6, element);
       }
     }
     if (this.weights != null) {
       for (int element : this.weights) {
-        output.a(7, element);
+        output.writeInt32(7, element);
       }
     }
     if (this.ranks != null) {
       for (int element : this.ranks) {
-        output.a(8, element);
+        output.writeInt32(8, element);
       }
     }
     if (this.scores != null) {
       for (int element : this.scores) {
-        output.a(9, element);
+        output.writeInt32(9, element);
       }
     }
     if (this.codes != null) {
       for (int element : this.codes) {
-        output.a(10, element);
+        output.writeInt32(10, element);
       }
     }
-    com.c.c.b.a.l.a(s_2, output);
+    super.writeTo(output);
   }
 
   /**
-   * Computes the encoded size and caches it in t; it must count exactly what a() writes.
+   * Computes the encoded size and caches it in cachedSize; it must count exactly what writeTo()
+   * writes.
    */
   @Override
-  public int b() {
+  protected int computeSerializedSize() {
     int size = 0;
     if (this.ids != null && this.ids.length > 0) {
       int dataSize = 0;
       for (int element : this.ids) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       // Each element costs one tag byte, since field numbers 1 to 10 give tags of at most 80, all
@@ -289,7 +293,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.groupIds != null && this.groupIds.length > 0) {
       int dataSize = 0;
       for (int element : this.groupIds) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.groupIds.length;
@@ -297,7 +301,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.levels != null && this.levels.length > 0) {
       int dataSize = 0;
       for (int element : this.levels) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.levels.length;
@@ -305,7 +309,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.offsets != null && this.offsets.length > 0) {
       int dataSize = 0;
       for (int element : this.offsets) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.offsets.length;
@@ -313,7 +317,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.sizes != null && this.sizes.length > 0) {
       int dataSize = 0;
       for (int element : this.sizes) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.sizes.length;
@@ -321,7 +325,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.flags != null && this.flags.length > 0) {
       int dataSize = 0;
       for (int element : this.flags) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.flags.length;
@@ -329,7 +333,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.weights != null && this.weights.length > 0) {
       int dataSize = 0;
       for (int element : this.weights) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.weights.length;
@@ -337,7 +341,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.ranks != null && this.ranks.length > 0) {
       int dataSize = 0;
       for (int element : this.ranks) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.ranks.length;
@@ -345,7 +349,7 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.scores != null && this.scores.length > 0) {
       int dataSize = 0;
       for (int element : this.scores) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.scores.length;
@@ -353,21 +357,15 @@ public final class Ranking extends com.c.c.b.a.d {
     if (this.codes != null && this.codes.length > 0) {
       int dataSize = 0;
       for (int element : this.codes) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.codes.length;
     }
-    // Saved unknown fields add their own size; an absent list contributes whatever l.a returns for
-    // null.
-    size += com.c.c.b.a.l.a(s_2);
-    t = size;
+    // Saved unknown fields add their own size, which the superclass counts.
+    size += super.computeSerializedSize();
+    cachedSize = size;
     return size;
-  }
-
-  @Override
-  public com.c.c.b.a.i c(final com.c.c.b.a.a_2 input) {
-    return mergeFrom(input);
   }
 
   /**
@@ -413,11 +411,11 @@ public final class Ranking extends com.c.c.b.a.d {
     if (!Arrays.equals(codes, other.codes)) {
       return false;
     }
-    if (s_2 == null) {
-      if (other.s_2 != null) {
+    if (unknownFieldData == null) {
+      if (other.unknownFieldData != null) {
         return false;
       }
-    } else if (!s_2.equals(other.s_2)) {
+    } else if (!unknownFieldData.equals(other.unknownFieldData)) {
       return false;
     }
     return true;
@@ -499,7 +497,7 @@ public final class Ranking extends com.c.c.b.a.d {
       }
     }
     result = result * 31 +
-        (s_2 == null ? 0 : s_2.hashCode());
+        (unknownFieldData == null ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

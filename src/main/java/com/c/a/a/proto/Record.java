@@ -1,19 +1,18 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 
 /**
  * Message with an optional nested Placement (field 1), two strings (fields 3 and 5) and an int
  * kind (field 4).
  */
-public final class Record extends d {
+public final class Record extends ExtendableMessageNano<Record> {
     public static final Record[] EMPTY = new Record[0];
     public Placement target;
     public String name;
@@ -27,11 +26,11 @@ public final class Record extends d {
         this.label = "";
     }
 
-    public static Record parseFrom(byte[] data) {
-        return (Record) i.a(new Record(), data);
+    public static Record parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Record(), data);
     }
 
-    public static Record parseFrom(a_2 input) {
+    public static Record parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Record().readFrom(input);
     }
 
@@ -40,44 +39,44 @@ public final class Record extends d {
         this.name = "";
         this.kind = 1;
         this.label = "";
-        this.s_2 = null;
-        this.t = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
         return this;
     }
 
     // Serializes the fields to the output.
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
         if (this.target != null) {
-            output.b(1, this.target);
+            output.writeMessage(1, this.target);
         }
         // name and kind are always written, even at their defaults, unlike label, which is skipped
         // when empty.
-        output.a(3, this.name);
-        output.a(4, this.kind);
-        // label must stay non-null: a null here throws NullPointerException, and b() makes the
-        // same call.
+        output.writeString(3, this.name);
+        output.writeInt32(4, this.kind);
+        // label must stay non-null: a null here throws NullPointerException, and
+        // computeSerializedSize() makes the same call.
         if (!this.label.equals("")) {
-            output.a(5, this.label);
+            output.writeString(5, this.label);
         }
-        l.a(this.s_2, output);
+        super.writeTo(output);
     }
 
     // Computes the serialized size and caches it.
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int computeSize = 0;
         if (this.target != null) {
-            computeSize += b_2.d(1, this.target);
+            computeSize += CodedOutputByteBufferNano.computeMessageSize(1, this.target);
         }
-        // Must mirror a(): fields 3 and 4 always counted, field 5 only when non-empty.
-        int size = computeSize + b_2.b(3, this.name) + b_2.g(4, this.kind);
-        return this.t = (!this.label.equals("") ? size + b_2.b(5, this.label) : size) + l.a(this.s_2);
+        // Must mirror writeTo(): fields 3 and 4 always counted, field 5 only when non-empty.
+        int size = computeSize + CodedOutputByteBufferNano.computeStringSize(3, this.name) + CodedOutputByteBufferNano.computeInt32Size(4, this.kind);
+        return this.cachedSize = (!this.label.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(5, this.label) : size) + super.computeSerializedSize();
     }
 
-    public Record readFrom(a_2 input) {
+    public Record readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int value;
             switch (tag) {
                 case 0:
@@ -85,15 +84,15 @@ public final class Record extends d {
                 case 10:
                     // A repeated field 1 merges into the earlier Placement.
                     if (this.target == null) this.target = new Placement();
-                    input.a(this.target);
+                    input.readMessage(this.target);
                     break;
                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2); tag 42 below is field 5 the
                 // same way.
                 case 26:
-                    this.name = input.k();
+                    this.name = input.readString();
                     break;
                 case 32:
-                    value = input.g();
+                    value = input.readInt32();
                     switch (value) {
                         case 1:
                         case 2:
@@ -107,13 +106,10 @@ public final class Record extends d {
                     }
                     break;
                 case 42:
-                    this.label = input.k();
+                    this.label = input.readString();
                     break;
                 default:
-                    if (this.s_2 == null) {
-                        this.s_2 = new ArrayList();
-                    }
-                    if (l.a(this.s_2, input, tag)) {
+                    if (storeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -137,7 +133,7 @@ public final class Record extends d {
             return false;
         }
         if (this.kind == record.kind) {
-            return (this.label == null ? record.label == null : this.label.equals(record.label)) && (this.s_2 == null ? record.s_2 == null : this.s_2.equals(record.s_2));
+            return (this.label == null ? record.label == null : this.label.equals(record.label)) && (this.unknownFieldData == null ? record.unknownFieldData == null : this.unknownFieldData.equals(record.unknownFieldData));
         } else {
             return false;
         }
@@ -147,18 +143,18 @@ public final class Record extends d {
     public int hashCode() {
         int i = 0;
         int targetHash = this.target == null ? 0 : this.target.hashCode();
-        // Combines target, then name, then kind, label and s_2 in the same order equals compares
-        // them.
+        // Combines target, then name, then kind, label and unknownFieldData in the same order
+        // equals compares them.
         int hashCode = ((this.name == null ? 0 : this.name.hashCode()) + ((targetHash + 527) * 31)) * 31;
         if (this.label != null) {
             i = this.label.hashCode();
         }
-        return ((((hashCode + this.kind) * 31) + i) * 31) + (this.s_2 == null ? 0 : this.s_2.hashCode());
+        return ((((hashCode + this.kind) * 31) + i) * 31) + (this.unknownFieldData == null ? 0 : this.unknownFieldData.hashCode());
     }
 
     // Merges fields read from the input into this message.
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 }

@@ -1,17 +1,17 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class Request extends d {
+public final class Request extends ExtendableMessageNano<Request> {
 	public static final Request[] EMPTY_ARRAY = new Request[0];
 	/**
 	 * Header is field 1, written before items, field 2.
@@ -26,15 +26,15 @@ public final class Request extends d {
 	public final Request clear() {
 		this.header = null;
 		this.items = Group.EMPTY_ARRAY;
-		this.s_2 = null;
-		this.t = -1;
+		this.unknownFieldData = null;
+		this.cachedSize = -1;
 		return this;
 	}
 
 	@Override
-	public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+	public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
 		if(this.header != null) {
-			output.b(1, this.header);
+			output.writeMessage(1, this.header);
 		}
 
 		if(this.items != null) {
@@ -43,18 +43,18 @@ public final class Request extends d {
 
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Group element = arr$[i$];
-				output.b(2, element);
+				output.writeMessage(2, element);
 			}
 		}
 
-		l.a(this.s_2, output);
+		super.writeTo(output);
 	}
 
 	@Override
-	public int b() {
+	protected int computeSerializedSize() {
 		int size = 0;
 		if(this.header != null) {
-			size += b_2.d(1, this.header);
+			size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
 		}
 
 		if(this.items != null) {
@@ -63,34 +63,29 @@ public final class Request extends d {
 
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Group element = arr$[i$];
-				size += b_2.d(2, element);
+				size += CodedOutputByteBufferNano.computeMessageSize(2, element);
 			}
 		}
 
-		size += l.a(this.s_2);
-		this.t = size;
+		size += super.computeSerializedSize();
+		this.cachedSize = size;
 		return size;
 	}
 
-	@Override
-	public i c(a_2 input) {
-		return this.mergeFrom(input);
-	}
-
-	public Request mergeFrom(a_2 input) {
+	public Request mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch(tag) {
 			case 0:
 				return this;
 			case 10:
 				if (this.header == null) this.header = new Bundle2();
-				input.a(this.header);
+				input.readMessage(this.header);
 				break;
 			case 18:
-				// Tag 18 is field 2, length-delimited; l.b counts how many entries follow so the
-				// array grows once.
-				int i = l.b(input, 18);
+				// Tag 18 is field 2, length-delimited; getRepeatedFieldArrayLength counts how many
+				// entries follow so the array grows once.
+				int i = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
 				// New groups go after the ones already there.
 				int end = this.items == null?0:this.items.length;
 				Group[] start = new Group[end + i];
@@ -100,23 +95,21 @@ public final class Request extends d {
 
 				this.items = start;
 
-				// All entries but the last read the next tag, already counted by l.b.
+				// All entries but the last read the next tag, already counted by
+				// getRepeatedFieldArrayLength.
 				for(; end < this.items.length - 1; ++end) {
 					this.items[end] = new Group();
-					input.a(this.items[end]);
-					input.a();
+					input.readMessage(this.items[end]);
+					input.readTag();
 				}
 
 				this.items[end] = new Group();
-				input.a(this.items[end]);
+				input.readMessage(this.items[end]);
 				break;
 			default:
-				// Unknown tags are kept for writing back; a false return from l.a ends parsing.
-				if(this.s_2 == null) {
-					this.s_2 = new ArrayList();
-				}
-
-				if(l.a(this.s_2, input, tag)) {
+				// Unknown tags are kept for writing back; a false return from storeUnknownField
+				// ends parsing.
+				if(storeUnknownField(input, tag)) {
 					break;
 				}
 
@@ -125,11 +118,11 @@ public final class Request extends d {
 		}
 	}
 
-	public static Request parseFrom(byte[] in) {
-		return (Request)i.a(new Request(), in);
+	public static Request parseFrom(byte[] in) throws InvalidProtocolBufferNanoException {
+		return MessageNano.mergeFrom(new Request(), in);
 	}
 
-	public static Request parseFrom(a_2 input) {
+	public static Request parseFrom(CodedInputByteBufferNano input) throws IOException {
 		return (new Request()).mergeFrom(input);
 	}
 
@@ -152,7 +145,7 @@ public final class Request extends d {
 			if(!Arrays.equals(this.items, other.items)) {
 				return false;
 			} else {
-				return this.s_2 == null ? other.s_2 == null : this.s_2.equals(other.s_2);
+				return this.unknownFieldData == null ? other.unknownFieldData == null : this.unknownFieldData.equals(other.unknownFieldData);
             }
 		}
 	}
@@ -169,7 +162,7 @@ public final class Request extends d {
 				result = 31 * result + (this.items[index] == null?0:this.items[index].hashCode());
 			}
 		}
-		result = 31 * result + (this.s_2 == null?0:this.s_2.hashCode());
+		result = 31 * result + (this.unknownFieldData == null?0:this.unknownFieldData.hashCode());
 		return result;
 	}
 }

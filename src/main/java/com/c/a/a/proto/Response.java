@@ -1,17 +1,17 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class Response extends d {
+public final class Response extends ExtendableMessageNano<Response> {
 	public static final Response[] EMPTY_ARRAY = new Response[0];
 	public Envelope2[] items = Envelope2.EMPTY;
 	public Placement meta = null;
@@ -26,13 +26,13 @@ public final class Response extends d {
 		this.items = Envelope2.EMPTY;
 		this.meta = null;
 		this.label = "";
-		this.s_2 = null;
-		this.t = -1;
+		this.unknownFieldData = null;
+		this.cachedSize = -1;
 		return this;
 	}
 
 	@Override
-	public void a(b_2 output) throws c_2, UnsupportedEncodingException {
+	public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
 		if (this.items != null) {
 			Envelope2[] arr$ = this.items;
 			int len$ = arr$.length;
@@ -40,25 +40,25 @@ public final class Response extends d {
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Envelope2 element = arr$[i$];
 				// Each element is written as its own field 1 entry, in array order.
-				output.b(1, element);
+				output.writeMessage(1, element);
 			}
 		}
 
 		if (this.meta != null) {
-			output.b(2, this.meta);
+			output.writeMessage(2, this.meta);
 		}
 
 		// An empty label is left out of the output, so it reads back as the default.
 		if (!this.label.equals("")) {
-			output.a(3, this.label);
+			output.writeString(3, this.label);
 		}
 
 		// Unknown fields kept from parsing are written back after the known ones.
-		l.a(this.s_2, output);
+		super.writeTo(output);
 	}
 
 	@Override
-	public int b() {
+	protected int computeSerializedSize() {
 		int size = 0;
 		if (this.items != null) {
 			Envelope2[] arr$ = this.items;
@@ -66,39 +66,34 @@ public final class Response extends d {
 
 			for(int i$ = 0; i$ < len$; ++i$) {
 				Envelope2 element = arr$[i$];
-				size = b_2.d(1, element) + size;
+				size = CodedOutputByteBufferNano.computeMessageSize(1, element) + size;
 			}
 		}
 
 		if (this.meta != null) {
-			size += b_2.d(2, this.meta);
+			size += CodedOutputByteBufferNano.computeMessageSize(2, this.meta);
 		}
 
 		if (!this.label.equals("")) {
-			size += b_2.b(3, this.label);
+			size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
 		}
 
-		size += l.a(this.s_2);
+		size += super.computeSerializedSize();
 		// Caches the computed size for the writer.
-		this.t = size;
+		this.cachedSize = size;
 		return size;
 	}
 
-	@Override
-	public i c(a_2 input) {
-		return this.mergeFrom(input);
-	}
-
-	public Response mergeFrom(a_2 input) {
+	public Response mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch(tag) {
 			case 0:
 				return this;
-			// Tag 10 is field 1, length-delimited; l.b counts how many field 1 entries come next,
-			// so the array grows once.
+			// Tag 10 is field 1, length-delimited; getRepeatedFieldArrayLength counts how many
+			// field 1 entries come next, so the array grows once.
 			case 10:
-				int i = l.b(input, 10);
+				int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
 				// Appends to the items already there instead of replacing them.
 				int end = this.items == null?0:this.items.length;
 				Envelope2[] start = new Envelope2[end + i];
@@ -112,29 +107,25 @@ public final class Response extends d {
 				// known; the last tag is read by the loop.
 				for(; end < this.items.length - 1; ++end) {
 					this.items[end] = new Envelope2();
-					input.a(this.items[end]);
-					input.a();
+					input.readMessage(this.items[end]);
+					input.readTag();
 				}
 
 				this.items[end] = new Envelope2();
-				input.a(this.items[end]);
+				input.readMessage(this.items[end]);
 				break;
 			case 18:
 				// A repeated field 2 replaces the earlier meta instead of merging into it.
 				if (this.meta == null) this.meta = new Placement();
-				input.a(this.meta);
+				input.readMessage(this.meta);
 				break;
 			case 26:
-				this.label = input.k();
+				this.label = input.readString();
 				break;
 			default:
-				// Unknown tags are kept so they survive a write; parsing stops when l.a returns
-				// false.
-				if (this.s_2 == null) {
-					this.s_2 = new ArrayList();
-				}
-
-				if (l.a(this.s_2, input, tag)) {
+				// Unknown tags are kept so they survive a write; parsing stops when
+				// storeUnknownField returns false.
+				if (storeUnknownField(input, tag)) {
 					break;
 				}
 
@@ -143,11 +134,11 @@ public final class Response extends d {
 		}
 	}
 
-	public static Response parseFrom(byte[] in) {
-		return (Response)i.a(new Response(), in);
+	public static Response parseFrom(byte[] in) throws InvalidProtocolBufferNanoException {
+		return MessageNano.mergeFrom(new Response(), in);
 	}
 
-	public static Response parseFrom(a_2 input) {
+	public static Response parseFrom(CodedInputByteBufferNano input) throws IOException {
 		return (new Response()).mergeFrom(input);
 	}
 
@@ -183,9 +174,9 @@ public final class Response extends d {
 					return false;
 				}
 
-				if(this.s_2 == null) {
-                    return other.s_2 == null;
-				} else return this.s_2.equals(other.s_2);
+				if(this.unknownFieldData == null) {
+                    return other.unknownFieldData == null;
+				} else return this.unknownFieldData.equals(other.unknownFieldData);
             }
 		}
 	}
@@ -204,7 +195,7 @@ public final class Response extends d {
 		}
 		result = 31 * result + (this.meta == null?0:this.meta.hashCode());
 		result = 31 * result + (this.label == null?0:this.label.hashCode());
-		result = 31 * result + (this.s_2 == null?0:this.s_2.hashCode());
+		result = 31 * result + (this.unknownFieldData == null?0:this.unknownFieldData.hashCode());
 		return result;
 	}
 }

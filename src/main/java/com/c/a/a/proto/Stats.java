@@ -1,126 +1,130 @@
 package com.c.a.a.proto;
 
-import java.util.ArrayList;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.Extension;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
  * Message mixing repeated and single int fields; single fields equal to 0 are neither written nor
  * counted, so 0 and absent cannot be told apart after a round trip.
  */
-public final class Stats extends com.c.c.b.a.d {
+public final class Stats extends ExtendableMessageNano<Stats> {
   public static final Stats[] EMPTY = new Stats[0];
 
   // Extension registered under field number 101.
-  public static final com.c.c.b.a.e extension =
-    com.c.c.b.a.e.a(101, new com.c.a.a.proto.FieldFactory());
+  public static final Extension<?, Stats> extension =
+    Extension.createMessageTyped(Extension.TYPE_MESSAGE, Stats.class, 810L);
 
-  public int[] ids = com.c.c.b.a.l.p;
-  public int[] groups = com.c.c.b.a.l.p;
-  public int[] marks = com.c.c.b.a.l.p;
+  public int[] ids = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] groups = WireFormatNano.EMPTY_INT_ARRAY;
+  public int[] marks = WireFormatNano.EMPTY_INT_ARRAY;
   public int total = 0;
-  public int[] codes = com.c.c.b.a.l.p;
+  public int[] codes = WireFormatNano.EMPTY_INT_ARRAY;
   public int count = 0;
   public int rank = 0;
 
   /**
    * Parses a fresh instance from the whole byte array.
    */
-  public static Stats parseFrom(final byte[] data) {
-    return (Stats) com.c.c.b.a.i.a(new Stats(), data);
+  public static Stats parseFrom(final byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new Stats(), data);
   }
 
-  public static Stats parseFrom(final com.c.c.b.a.a_2 input) {
+  public static Stats parseFrom(final CodedInputByteBufferNano input) throws IOException {
     return new Stats().mergeFrom(input);
   }
 
   public final Stats clear() {
-    ids = com.c.c.b.a.l.p;
-    groups = com.c.c.b.a.l.p;
-    marks = com.c.c.b.a.l.p;
+    ids = WireFormatNano.EMPTY_INT_ARRAY;
+    groups = WireFormatNano.EMPTY_INT_ARRAY;
+    marks = WireFormatNano.EMPTY_INT_ARRAY;
     total = 0;
-    codes = com.c.c.b.a.l.p;
+    codes = WireFormatNano.EMPTY_INT_ARRAY;
     count = 0;
     rank = 0;
-    s_2 = null;
-    t = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
     return this;
   }
 
   /**
    * Repeated fields append across runs and calls, while single fields take the last value seen.
    */
-  public Stats mergeFrom(final com.c.c.b.a.a_2 input) {
+  public Stats mergeFrom(final CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      final int tag = input.a();
+      final int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8: {
           // Grow the array and read the run of consecutive values with this tag.
-          final int arrayLength = com.c.c.b.a.l.b(input, 8);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
           // With 1 existing id and a run of 2, the new array has length 3; index 1 is filled in
           // the loop and index 2 after it, leaving the following tag for the outer loop.
           final int[] newArray = new int[arrayLength + ids.length];
           System.arraycopy(ids, 0, newArray, 0, ids.length);
           ids = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            ids[i] = input.g();
-            input.a();
+            ids[i] = input.readInt32();
+            input.readTag();
           }
-          ids[ids.length - 1] = input.g();
+          ids[ids.length - 1] = input.readInt32();
           break;
         }
         case 16: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 16);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
           final int[] newArray = new int[arrayLength + groups.length];
           System.arraycopy(groups, 0, newArray, 0, groups.length);
           groups = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            groups[i] = input.g();
-            input.a();
+            groups[i] = input.readInt32();
+            input.readTag();
           }
-          groups[groups.length - 1] = input.g();
+          groups[groups.length - 1] = input.readInt32();
           break;
         }
         case 24: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 24);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
           final int[] newArray = new int[arrayLength + marks.length];
           System.arraycopy(marks, 0, newArray, 0, marks.length);
           marks = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            marks[i] = input.g();
-            input.a();
+            marks[i] = input.readInt32();
+            input.readTag();
           }
-          marks[marks.length - 1] = input.g();
+          marks[marks.length - 1] = input.readInt32();
           break;
         }
         // Field 4 is a single value; a later occurrence overwrites an earlier one.
         case 32:
-          total = input.g();
+          total = input.readInt32();
           break;
         case 40: {
-          final int arrayLength = com.c.c.b.a.l.b(input, 40);
+          final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
           final int[] newArray = new int[arrayLength + codes.length];
           System.arraycopy(codes, 0, newArray, 0, codes.length);
           codes = newArray;
           for (int i = newArray.length - arrayLength; i < newArray.length - 1; i++) {
-            codes[i] = input.g();
-            input.a();
+            codes[i] = input.readInt32();
+            input.readTag();
           }
-          codes[codes.length - 1] = input.g();
+          codes[codes.length - 1] = input.readInt32();
           break;
         }
         case 48:
-          count = input.g();
+          count = input.readInt32();
           break;
         case 56:
-          rank = input.g();
+          rank = input.readInt32();
           break;
         default: {
-          if (s_2 == null) {
-            s_2 = new ArrayList<>();
-          }
-          if (!com.c.c.b.a.l.a(s_2, input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -134,50 +138,50 @@ public final class Stats extends com.c.c.b.a.d {
    * as declared.
    */
   @Override
-  public void a(final com.c.c.b.a.b_2 output) throws com.c.c.b.a.c_2 {
+  public void writeTo(final CodedOutputByteBufferNano output) throws IOException {
     if (this.ids != null) {
       for (int element : this.ids) {
-        output.a(1, element);
+        output.writeInt32(1, element);
       }
     }
     if (this.groups != null) {
       for (int element : this.groups) {
-        output.a(2, element);
+        output.writeInt32(2, element);
       }
     }
     if (this.marks != null) {
       for (int element : this.marks) {
-        output.a(3, element);
+        output.writeInt32(3, element);
       }
     }
     if (total != 0) {
-      output.a(4, total);
+      output.writeInt32(4, total);
     }
     if (this.codes != null) {
       for (int element : this.codes) {
-        output.a(5, element);
+        output.writeInt32(5, element);
       }
     }
     if (count != 0) {
-      output.a(6, count);
+      output.writeInt32(6, count);
     }
     if (rank != 0) {
-      output.a(7, rank);
+      output.writeInt32(7, rank);
     }
-    com.c.c.b.a.l.a(s_2, output);
+    super.writeTo(output);
   }
 
   /**
-   * Must mirror a(): single fields are counted only when nonzero, with their tag included by the
-   * two-argument g.
+   * Must mirror writeTo(): single fields are counted only when nonzero, with their tag included by
+   * the two-argument computeInt32Size.
    */
   @Override
-  public int b() {
+  protected int computeSerializedSize() {
     int size = 0;
     if (this.ids != null && this.ids.length > 0) {
       int dataSize = 0;
       for (int element : this.ids) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       // One tag byte per element, since tags 8 to 56 all fit in one byte.
@@ -186,7 +190,7 @@ public final class Stats extends com.c.c.b.a.d {
     if (this.groups != null && this.groups.length > 0) {
       int dataSize = 0;
       for (int element : this.groups) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.groups.length;
@@ -194,36 +198,31 @@ public final class Stats extends com.c.c.b.a.d {
     if (this.marks != null && this.marks.length > 0) {
       int dataSize = 0;
       for (int element : this.marks) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.marks.length;
     }
     if (total != 0) {
-      size += com.c.c.b.a.b_2.g(4, total);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, total);
     }
     if (this.codes != null && this.codes.length > 0) {
       int dataSize = 0;
       for (int element : this.codes) {
-        dataSize += com.c.c.b.a.b_2.g(element);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
       }
       size += dataSize;
       size += 1 * this.codes.length;
     }
     if (count != 0) {
-      size += com.c.c.b.a.b_2.g(6, count);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, count);
     }
     if (rank != 0) {
-      size += com.c.c.b.a.b_2.g(7, rank);
+      size += CodedOutputByteBufferNano.computeInt32Size(7, rank);
     }
-    size += com.c.c.b.a.l.a(s_2);
-    t = size;
+    size += super.computeSerializedSize();
+    cachedSize = size;
     return size;
-  }
-
-  @Override
-  public com.c.c.b.a.i c(final com.c.c.b.a.a_2 input) {
-    return mergeFrom(input);
   }
 
   @Override
@@ -256,11 +255,11 @@ public final class Stats extends com.c.c.b.a.d {
     if (rank != other.rank) {
       return false;
     }
-    if (s_2 == null) {
-      if (other.s_2 != null) {
+    if (unknownFieldData == null) {
+      if (other.unknownFieldData != null) {
         return false;
       }
-    } else if (!s_2.equals(other.s_2)) {
+    } else if (!unknownFieldData.equals(other.unknownFieldData)) {
       return false;
     }
     return true;
@@ -302,7 +301,7 @@ public final class Stats extends com.c.c.b.a.d {
     result = result * 31 + count;
     result = result * 31 + rank;
     result = result * 31 +
-        (s_2 == null ? 0 : s_2.hashCode());
+        (unknownFieldData == null ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,32 +1,31 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
-import java.util.ArrayList;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Message with three int fields. Each is written only when it differs from its default, so
  * defaults cost no bytes.
  */
-public final class Tuning extends d {
+public final class Tuning extends ExtendableMessageNano<Tuning> {
     public static final Tuning[] EMPTY = new Tuning[0];
     /**
-     * Default 1; must match the check in a(), b() and clear(), or default values would be written
-     * or dropped inconsistently.
+     * Default 1; must match the check in writeTo(), computeSerializedSize() and clear(), or default
+     * values would be written or dropped inconsistently.
      */
     public int mode = 1;
     public int weight = 0;
     public int count = 0;
 
-    public static Tuning parseFrom(byte[] data) {
-        return (Tuning) i.a(new Tuning(), data);
+    public static Tuning parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Tuning(), data);
     }
 
-    public static Tuning parseFrom(a_2 input) {
+    public static Tuning parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Tuning().readFrom(input);
     }
 
@@ -34,54 +33,54 @@ public final class Tuning extends d {
         this.mode = 1;
         this.weight = 0;
         this.count = 0;
-        this.s_2 = null;
-        this.t = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
         return this;
     }
 
     // Serializes the fields to the output.
     @Override
-    public void a(b_2 output) throws c_2 {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Skipped when equal to 1, so a reader that defaults to 1 recovers the same value.
         if (this.mode != 1) {
-            output.a(1, this.mode);
+            output.writeInt32(1, this.mode);
         }
         if (this.weight != 0) {
-            output.a(2, this.weight);
+            output.writeInt32(2, this.weight);
         }
         if (this.count != 0) {
-            output.a(3, this.count);
+            output.writeInt32(3, this.count);
         }
-        l.a(this.s_2, output);
+        super.writeTo(output);
     }
 
     // Computes the serialized size and caches it.
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int computeSize = 0;
         if (this.mode != 1) {
-            computeSize += b_2.g(1, this.mode);
+            computeSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         }
         if (this.weight != 0) {
-            computeSize += b_2.g(2, this.weight);
+            computeSize += CodedOutputByteBufferNano.computeInt32Size(2, this.weight);
         }
         if (this.count != 0) {
-            computeSize += b_2.g(3, this.count);
+            computeSize += CodedOutputByteBufferNano.computeInt32Size(3, this.count);
         }
-        // Cached in t, which clear() resets to -1.
-        return this.t = computeSize + l.a(this.s_2);
+        // Cached in cachedSize, which clear() resets to -1.
+        return this.cachedSize = computeSize + super.computeSerializedSize();
     }
 
-    public Tuning readFrom(a_2 input) {
+    public Tuning readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int value;
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint (1 << 3 | 0).
                 case 8:
-                    value = input.g();
+                    value = input.readInt32();
                     switch (value) {
                         case 1:
                         case 2:
@@ -97,16 +96,13 @@ public final class Tuning extends d {
                     break;
                 // Tags 16 and 24 are fields 2 and 3 as varints; any int value is accepted.
                 case 16:
-                    this.weight = input.g();
+                    this.weight = input.readInt32();
                     break;
                 case 24:
-                    this.count = input.g();
+                    this.count = input.readInt32();
                     break;
                 default:
-                    if (this.s_2 == null) {
-                        this.s_2 = new ArrayList();
-                    }
-                    if (l.a(this.s_2, input, tag)) {
+                    if (storeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -124,7 +120,7 @@ public final class Tuning extends d {
         }
         Tuning tuning = (Tuning) obj;
         if (this.mode == tuning.mode && this.weight == tuning.weight && this.count == tuning.count) {
-            return this.s_2 == null ? tuning.s_2 == null : this.s_2.equals(tuning.s_2);
+            return this.unknownFieldData == null ? tuning.unknownFieldData == null : this.unknownFieldData.equals(tuning.unknownFieldData);
         } else {
             return false;
         }
@@ -132,12 +128,12 @@ public final class Tuning extends d {
 
     @Override
     public int hashCode() {
-        return ((((((this.mode + 527) * 31) + this.weight) * 31) + this.count) * 31) + (this.s_2 == null ? 0 : this.s_2.hashCode());
+        return ((((((this.mode + 527) * 31) + this.weight) * 31) + this.count) * 31) + (this.unknownFieldData == null ? 0 : this.unknownFieldData.hashCode());
     }
 
     // Merges fields read from the input into this message.
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 }

@@ -1,19 +1,18 @@
 package com.c.a.a.proto;
 
-import com.c.c.b.a.a_2;
-import com.c.c.b.a.b_2;
-import com.c.c.b.a.c_2;
-import com.c.c.b.a.d;
-import com.c.c.b.a.i;
-import com.c.c.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
 
 /**
  * Message with a title, three long fields and a flag. Each is written only when it differs from
  * its default.
  */
-public final class Window extends d {
+public final class Window extends ExtendableMessageNano<Window> {
     public static final Window[] EMPTY = new Window[0];
     public String title;
     public long start;
@@ -25,17 +24,18 @@ public final class Window extends d {
         this.title = "";
         this.start = 0;
         // Default for end is Integer.MAX_VALUE widened to long. The same literal appears in
-        // clear(), a() and b() and must change in all four places together.
+        // clear(), writeTo() and computeSerializedSize() and must change in all four places
+        // together.
         this.end = 2147483647L;
         this.hidden = false;
         this.timestamp = 0;
     }
 
-    public static Window parseFrom(byte[] data) {
-        return (Window) i.a(new Window(), data);
+    public static Window parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Window(), data);
     }
 
-    public static Window parseFrom(a_2 input) {
+    public static Window parseFrom(CodedInputByteBufferNano input) throws IOException {
         return new Window().readFrom(input);
     }
 
@@ -45,84 +45,82 @@ public final class Window extends d {
         this.end = 2147483647L;
         this.hidden = false;
         this.timestamp = 0;
-        this.s_2 = null;
-        this.t = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
         return this;
     }
 
     // Serializes the fields to the output.
     @Override
-    public void a(b_2 output) throws c_2, UnsupportedEncodingException {
-        // title must be non-null; a null throws NullPointerException here and in b().
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException, UnsupportedEncodingException {
+        // title must be non-null; a null throws NullPointerException here and in
+        // computeSerializedSize().
         if (!this.title.equals("")) {
-            output.a(1, this.title);
+            output.writeString(1, this.title);
         }
         if (this.start != 0) {
-            output.b(2, this.start);
+            output.writeInt64(2, this.start);
         }
         // Not written when end equals 2147483647, so a reader that starts from the same default
         // restores it.
         if (this.end != 2147483647L) {
-            output.b(3, this.end);
+            output.writeInt64(3, this.end);
         }
         if (this.hidden) {
-            output.a(4, this.hidden);
+            output.writeBool(4, this.hidden);
         }
         if (this.timestamp != 0) {
-            output.b(5, this.timestamp);
+            output.writeInt64(5, this.timestamp);
         }
-        l.a(this.s_2, output);
+        super.writeTo(output);
     }
 
     // Computes the serialized size and caches it.
     @Override
-    public int b() {
+    protected int computeSerializedSize() {
         int computeSize = 0;
         if (!this.title.equals("")) {
-            computeSize += b_2.b(1, this.title);
+            computeSize += CodedOutputByteBufferNano.computeStringSize(1, this.title);
         }
         if (this.start != 0) {
-            computeSize += b_2.g(2, this.start);
+            computeSize += CodedOutputByteBufferNano.computeInt64Size(2, this.start);
         }
         if (this.end != 2147483647L) {
-            computeSize += b_2.g(3, this.end);
+            computeSize += CodedOutputByteBufferNano.computeInt64Size(3, this.end);
         }
         if (this.hidden) {
-            computeSize += b_2.b(4, this.hidden);
+            computeSize += CodedOutputByteBufferNano.computeBoolSize(4, this.hidden);
         }
         if (this.timestamp != 0) {
-            computeSize += b_2.g(5, this.timestamp);
+            computeSize += CodedOutputByteBufferNano.computeInt64Size(5, this.timestamp);
         }
-        return this.t = computeSize + l.a(this.s_2);
+        return this.cachedSize = computeSize + super.computeSerializedSize();
     }
 
-    public Window readFrom(a_2 input) {
+    public Window readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title = input.k();
+                    this.title = input.readString();
                     break;
                 case 16:
                     // Fields 2, 3 and 5 are read as 64-bit varints (tags 16, 24, 40).
-                    this.start = input.f();
+                    this.start = input.readInt64();
                     break;
                 case 24:
-                    this.end = input.f();
+                    this.end = input.readInt64();
                     break;
                 case 32:
-                    this.hidden = input.j();
+                    this.hidden = input.readBool();
                     break;
                 case 40:
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     break;
                 default:
-                    if (this.s_2 == null) {
-                        this.s_2 = new ArrayList();
-                    }
-                    if (l.a(this.s_2, input, tag)) {
+                    if (storeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -139,7 +137,7 @@ public final class Window extends d {
             return false;
         }
         Window window = (Window) obj;
-        return (this.title == null ? window.title == null : this.title.equals(window.title)) && this.start == window.start && this.end == window.end && this.hidden == window.hidden && this.timestamp == window.timestamp && (this.s_2 == null ? window.s_2 == null : this.s_2.equals(window.s_2));
+        return (this.title == null ? window.title == null : this.title.equals(window.title)) && this.start == window.start && this.end == window.end && this.hidden == window.hidden && this.timestamp == window.timestamp && (this.unknownFieldData == null ? window.unknownFieldData == null : this.unknownFieldData.equals(window.unknownFieldData));
     }
 
     @Override
@@ -147,15 +145,15 @@ public final class Window extends d {
         int i = 0;
         // Each long is folded to int by XOR of its high and low halves, as in Long.hashCode.
         int hashCode = (((((((((this.title == null ? 0 : this.title.hashCode()) + 527) * 31) + ((int) (this.start ^ (this.start >>> 32)))) * 31) + ((int) (this.end ^ (this.end >>> 32)))) * 31) + (this.hidden ? 1 : 2)) * 31) + ((int) (this.timestamp ^ (this.timestamp >>> 32)));
-        if (this.s_2 != null) {
-            i = this.s_2.hashCode();
+        if (this.unknownFieldData != null) {
+            i = this.unknownFieldData.hashCode();
         }
         return (hashCode * 31) + i;
     }
 
     // Merges fields read from the input into this message.
     @Override
-    public i c(a_2 input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 }

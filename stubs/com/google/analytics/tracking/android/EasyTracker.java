@@ -1,4 +1,4 @@
-package com.c.a.c.a;
+package com.google.analytics.tracking.android;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,19 +9,19 @@ import java.util.Map;
  * Stand-in for Google Analytics v3's EasyTracker: screen names and hits are taken and sent
  * nowhere.
  */
-public class s {
-    private static s instance;
+public class EasyTracker {
+    private static EasyTracker instance;
 
-    public static synchronized s a(Context context) {
+    public static synchronized EasyTracker getInstance(Context context) {
         if (instance == null)
-            instance = new s();
+            instance = new EasyTracker();
         return instance;
     }
 
-    public void a(String key, String value) {
+    public void set(String key, String value) {
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
     }
 
     public void activityStart(Activity activity) {

@@ -1,7 +1,7 @@
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -18,7 +18,7 @@ public class CacheTrimTest extends Gallery {
 
     @Test
     public void closingTheGalleryTrimsTheCacheOldestFirst() throws Exception {
-        File cache = PtpApplication2.getInstance().getCacheDir();
+        File cache = PtpViewerApplication.getInstance().getCacheDir();
         long now = System.currentTimeMillis();
         for (int i = 0; i < 12; i++) {
             File f = new File(cache, "old_" + i + ".jpg");

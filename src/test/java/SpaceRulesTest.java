@@ -10,7 +10,7 @@ import com.alrono.cache.DownloadRequest;
 import com.alrono.cache.DownloadTask;
 import com.alrono.gallery.GalleryFile;
 import com.alrono.ptpviewer.GalleryActivity;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.symagix.R;
 
 import java.io.File;
@@ -49,8 +49,8 @@ public class SpaceRulesTest {
     private static boolean fits(GalleryFile photo) {
         DownloadRequest request = new DownloadRequest(3);
         request.target = photo;
-        request.file = PtpApplication2.getCacheFile(photo, false);
-        request.fallbackFile = PtpApplication2.getDcimFile(photo, false);
+        request.file = PtpViewerApplication.getCacheFile(photo, false);
+        request.fallbackFile = PtpViewerApplication.getDcimFile(photo, false);
         return new DownloadTask(request, null).hasEnoughSpace();
     }
 

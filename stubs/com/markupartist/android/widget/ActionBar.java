@@ -22,7 +22,7 @@ public class ActionBar extends RelativeLayout {
     /**
      * Sets the title from a string resource.
      */
-    public void a(int titleRes, int unused) {
+    public void setTitle(int titleRes, int unused) {
         ((TextView) findViewById(R.id.actionbar_title)).setText(titleRes);
     }
 }

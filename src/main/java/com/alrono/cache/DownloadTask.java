@@ -18,7 +18,7 @@ import com.alrono.config.ViewConfigurator;
 import com.alrono.config.ViewConfiguratorProvider;
 import com.alrono.download.DownloadListener;
 import com.alrono.download.Downloader;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
 import com.alrono.sportcam.events.EventBus;
@@ -171,7 +171,7 @@ public final class DownloadTask extends AsyncTask implements Animation.Animation
                     }
                 }
             } else if (request.sourceType == 2 || request.sourceType == 3) {
-                if (!(PtpApplication2.getInstance().hasNetwork()) && listener != null) {
+                if (!(PtpViewerApplication.getInstance().hasNetwork()) && listener != null) {
                     listener.onImageCanceled(imageView);
                     listener = null;
                 }
@@ -219,7 +219,7 @@ public final class DownloadTask extends AsyncTask implements Animation.Animation
             int scale = 1;
 
             if (viewChecker == null) {
-                viewChecker = ViewConfiguratorProvider.getConfigurator2();
+                viewChecker = ViewConfiguratorProvider.getConfigurator();
             }
             // With no view, only maxSampleSize limits the size.
             boolean hwaccelerated = imageView == null ? false : viewChecker.isViewHardwareAccelerated(imageView);
@@ -448,8 +448,8 @@ public final class DownloadTask extends AsyncTask implements Animation.Animation
                     } else {
                         // Polls every 33 ms until the application queue holds at most two items
                         // before adding a transfer.
-                        while (PtpApplication2.getInstance().getQueueSize() > 2) {
-                            Log.e(this.getClass().getSimpleName(), "PtpApplication2.getInstance().getPtpQueueSize() > 2=" + (PtpApplication2.getInstance().getQueueSize() > 2));
+                        while (PtpViewerApplication.getInstance().getQueueSize() > 2) {
+                            Log.e(this.getClass().getSimpleName(), "PtpViewerApplication.getInstance().getPtpQueueSize() > 2=" + (PtpViewerApplication.getInstance().getQueueSize() > 2));
                             try {
                                 Thread.sleep(33);
                             } catch (InterruptedException e) {

@@ -5,7 +5,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.alrono.gallery.MediaEventListener;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.config.ViewConfigurator;
 
 import java.io.BufferedOutputStream;
@@ -117,7 +117,7 @@ public final class FileDownloadTask extends AsyncTask
         file = target.tempFile == null ||
                 !target.tempFile.exists() ? src : target.tempFile;
         if (file != null && file.exists()) {
-            File dst = PtpApplication2.getDcimFile(target.source, false);
+            File dst = PtpViewerApplication.getDcimFile(target.source, false);
             if (dst.exists()) {
                 ContentValues values = new ContentValues(3);
                 values.put(MediaStore.Video.Media.TITLE, "");
@@ -187,8 +187,8 @@ public final class FileDownloadTask extends AsyncTask
                     } else {
                         // Waits in 33 ms steps while more than 2 requests are queued. Interrupts
                         // do not stop the wait.
-                        while (PtpApplication2.getInstance().getQueueSize() > 2) {
-                            Log.e(getClass().getSimpleName(), "PtpViewerApplication.getInstance().getPtpQueueSize() > 2=" + (PtpApplication2.getInstance().getQueueSize() > 2));
+                        while (PtpViewerApplication.getInstance().getQueueSize() > 2) {
+                            Log.e(getClass().getSimpleName(), "PtpViewerApplication.getInstance().getPtpQueueSize() > 2=" + (PtpViewerApplication.getInstance().getQueueSize() > 2));
                             try {
                                 Thread.sleep(33);
                             } catch (InterruptedException e) {
@@ -329,7 +329,7 @@ public final class FileDownloadTask extends AsyncTask
      * At exactly the limit, both this and isLargerThanLimit are false.
      */
     public boolean isSmallerThanLimit() {
-        return target.source.getFileSize() < PtpApplication2.getInstance().getMaxFileSize();
+        return target.source.getFileSize() < PtpViewerApplication.getInstance().getMaxFileSize();
     }
 
     public boolean isPrimary() {
@@ -345,7 +345,7 @@ public final class FileDownloadTask extends AsyncTask
     }
 
     public boolean isLargerThanLimit() {
-        return target.source.getFileSize() > PtpApplication2.getInstance().getMaxFileSize();
+        return target.source.getFileSize() > PtpViewerApplication.getInstance().getMaxFileSize();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class ViewConfiguratorProvider {
     /**
      * Throws until initConfigurator has run once.
      */
-    public static ViewConfigurator getConfigurator2() {
+    public static ViewConfigurator getConfigurator() {
         if (instance == null) {
             // You should call initConfigurator(Context, boolean) first.
             throw new IllegalStateException(

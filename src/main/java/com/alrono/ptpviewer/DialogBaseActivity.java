@@ -106,8 +106,8 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
          File previous;
          // Registers the previous video only if its DCIM file now exists, so a failed or cancelled
          // transfer adds nothing.
-         if ((previous = PtpApplication2.getDcimFile(this.pendingItem, false)) != null && previous.exists()) {
-            previous = PtpApplication2.getDcimFile(this.pendingItem, false);
+         if ((previous = PtpViewerApplication.getDcimFile(this.pendingItem, false)) != null && previous.exists()) {
+            previous = PtpViewerApplication.getDcimFile(this.pendingItem, false);
             if (previous.exists()) {
                MediaStoreUtils.addToMediaStore(this.getContentResolver(), previous);
             }
@@ -127,8 +127,8 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
                request.renameOnComplete = true;
                request.registerMedia = true;
                request.resolver = this.getContentResolver();
-               request.file = PtpApplication2.getDcimFile(this.items[this.itemIndex], false);
-               request.fallbackFile = PtpApplication2.getCacheFile(this.items[this.itemIndex], false);
+               request.file = PtpViewerApplication.getDcimFile(this.items[this.itemIndex], false);
+               request.fallbackFile = PtpViewerApplication.getCacheFile(this.items[this.itemIndex], false);
                this.setProgressIndeterminate();
                DownloadTask task = new DownloadTask(request, this);
                // A file already present is reported at once as displayed, which moves the batch on
@@ -147,7 +147,7 @@ public abstract class DialogBaseActivity extends ExtendedActivity implements Dia
                }
             } else {
                GalleryFile item = this.items[this.itemIndex];
-               File file = PtpApplication2.getDcimFile(item, false);
+               File file = PtpViewerApplication.getDcimFile(item, false);
                if (MediaStoreUtils.isOutdated(item, file)) {
                   // Needs 1 MiB to spare: a 5,000,000-byte clip requires at least 6,048,576 bytes
                   // free to proceed.

@@ -1,7 +1,7 @@
 package com.alrono.ptpviewer;
 
 /**
- * A plain pair of ints compared field by field in PtpApplication2.
+ * A plain pair of ints compared field by field in PtpViewerApplication.
  */
 class DownloadKey {
   int first;

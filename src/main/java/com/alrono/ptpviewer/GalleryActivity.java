@@ -71,10 +71,10 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 
 	private final Handler handler = new GalleryHandler(this);
 
-	private static GalleryFile pendingItem2;
+	private static GalleryFile pendingItem;
 
 	public static void setPendingItem( GalleryFile aPendingItem ) {
-		pendingItem2 = aPendingItem;
+		pendingItem = aPendingItem;
 	}
 
 	private void setupGrid( boolean configChanged ) {
@@ -586,11 +586,11 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 							// is dropped from the selection.
 							for (GalleryFile item_ : (List<GalleryFile>)deletedItems) {
 								((GalleryAdapter)adapter).discardItem(item_);
-								File cFile__ = PtpApplication2.getCacheFile(item_, true);
+								File cFile__ = PtpViewerApplication.getCacheFile(item_, true);
 								if (cFile__.exists()) {
 									cFile__.delete();
 								}
-								File cFile = PtpApplication2.getCacheFile(item_, false);
+								File cFile = PtpViewerApplication.getCacheFile(item_, false);
 								if (cFile.exists()) {
 									cFile.delete();
 								}
@@ -688,9 +688,9 @@ public class GalleryActivity extends DialogBaseActivity implements AbsListView.O
 		}
 		// A deletion recorded while another screen was showing is applied here; the static is then
 		// cleared so it is applied once.
-		if (pendingItem2 != null) {
-			((GalleryAdapter)adapter).discardItem(pendingItem2);
-			pendingItem2 = null;
+		if (pendingItem != null) {
+			((GalleryAdapter)adapter).discardItem(pendingItem);
+			pendingItem = null;
 			adapter.notifyDataSetChanged();
 		}
 		if (sm().isShuttingDown() || !(sm().isConnected() || sm().isConnecting())) {

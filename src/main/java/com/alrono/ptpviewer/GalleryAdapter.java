@@ -77,7 +77,7 @@ public class GalleryAdapter extends BaseAdapter {
 
         dlr.activity = activity;
 
-        dlr.file = PtpApplication2.getCacheFile(holder.item, true);
+        dlr.file = PtpViewerApplication.getCacheFile(holder.item, true);
 
         DownloadTask downloadTask = new DownloadTask(holder.thumbView, holder.nameText, dlr, holder);
         // The tag and holder are set before canStart, so a task that never starts still stays

@@ -100,8 +100,8 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
         // The longer side bounds the decoded image, e.g. a 1080x1920 pager gives maxSize 1920.
         dlr.maxSampleSize = width > height ? width : height;
         dlr.fitToView = true;
-        dlr.file = PtpApplication2.getCacheFile((GalleryFile) pagerAdapter.items.get(position), false);
-        dlr.fallbackFile = PtpApplication2.getDcimFile((GalleryFile) pagerAdapter.items.get(position), false);
+        dlr.file = PtpViewerApplication.getCacheFile((GalleryFile) pagerAdapter.items.get(position), false);
+        dlr.fallbackFile = PtpViewerApplication.getDcimFile((GalleryFile) pagerAdapter.items.get(position), false);
 
         // Clears the previous bitmap so a recycled page does not show the old image while the new
         // one loads.
@@ -366,9 +366,9 @@ public class ImageViewActivity extends DialogBaseActivity implements Animation.A
             ab.setVisibility(View.VISIBLE);
         }
         controlsView = findViewById(R.id.ctrls);
-        // The application created the configurator; getConfigurator2 relies on it already existing.
+        // The application created the configurator; getConfigurator relies on it already existing.
         ViewConfiguratorProvider.initConfigurator(this, false).setViewAlpha(ab, 0.6f);
-        ViewConfiguratorProvider.getConfigurator2().setViewAlpha(controlsView, 0.5f);
+        ViewConfiguratorProvider.getConfigurator().setViewAlpha(controlsView, 0.5f);
 
         if (FeatureFlags.isFlag8Set() && !FeatureFlags.isFlag4Set()) {
             findViewById(R.id.i3_actionbar_container).setVisibility(View.GONE);

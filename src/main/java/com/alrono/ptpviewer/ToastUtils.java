@@ -12,11 +12,11 @@ class ToastUtils {
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(PtpApplication2.getContext(), text, duration);
+        toast = Toast.makeText(PtpViewerApplication.getContext(), text, duration);
         toast.show();
     }
 
     static void show(int resId, int duration) {
-        show(PtpApplication2.getContext().getString(resId), duration);
+        show(PtpViewerApplication.getContext().getString(resId), duration);
     }
 }

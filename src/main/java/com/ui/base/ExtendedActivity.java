@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alrono.config.FeatureFlags;
 import com.alrono.cache.WifiHelper;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.ptpviewer.StarterActivity;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.events.ActivityBinding;
@@ -67,7 +67,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
      */
     private static final HashSet starter = new HashSet();
     protected ActionBar ab;
-    public PtpApplication2 app;
+    public PtpViewerApplication app;
     protected Button btnCancel;
     protected Button btnConfirm;
     protected Button btnInvalidOk;
@@ -91,13 +91,13 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
      * True only when no activity is created and none is pending start.
      */
     protected static boolean _allDestroyed() {
-        boolean z = false;
+        boolean allDestroyed = false;
         synchronized (KEY) {
             if (runningCount == 0 && starter.size() == 0) {
-                z = true;
+                allDestroyed = true;
             }
         }
-        return z;
+        return allDestroyed;
     }
 
     /**
@@ -105,13 +105,13 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
      * therefore keeps the app from being treated as backgrounded.
      */
     protected static boolean _allPaused() {
-        boolean z = false;
+        boolean allPaused = false;
         synchronized (KEY) {
             if (resumedCount == 0 && starter.size() == 0) {
-                z = true;
+                allPaused = true;
             }
         }
-        return z;
+        return allPaused;
     }
 
     /**
@@ -134,11 +134,11 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     }
 
     protected static boolean _idMatch(int iId) {
-        boolean z;
+        boolean match;
         synchronized (KEY) {
-            z = iId == _instanceId;
+            match = iId == _instanceId;
         }
-        return z;
+        return match;
     }
 
     public static void _incId() {
@@ -209,7 +209,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     @Override
     protected void assignApplication() {
         super.assignApplication();
-        this.app = (PtpApplication2) getApplication();
+        this.app = (PtpViewerApplication) getApplication();
     }
 
     protected Dialog createDialog(String desc, int iconId1, int iconId2) {
@@ -275,7 +275,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
         throw new UnsupportedOperationException();
     }
 
-    public PtpApplication2 getPtpApplication() {
+    public PtpViewerApplication getPtpApplication() {
         return this.app;
     }
 
@@ -367,7 +367,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
                 this.watchdogTimedOut.set(true);
                 String msg = getResources().getString(R.string.dialog_timeout);
                 // Debug builds append the request counter so the reason code shown is visible.
-                dialog = createInfoDialog(PtpApplication2.getInstance().isDebuggable() ? msg + "(" + FeatureFlags.requestCounter + ")" : msg, R.string.dialog_btn_exit);
+                dialog = createInfoDialog(PtpViewerApplication.getInstance().isDebuggable() ? msg + "(" + FeatureFlags.requestCounter + ")" : msg, R.string.dialog_btn_exit);
                 dialog.setCancelable(false);
                 dialog.setOnCancelListener(this);
                 return dialog;
@@ -450,7 +450,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
         if (this.ab != null) {
             this.ab.setVisibility(0);
             if (getActionbarTitle() != 0) {
-                this.ab.a(getActionbarTitle(), 0);
+                this.ab.setTitle(getActionbarTitle(), 0);
             }
         }
         super.onInitUI();
@@ -463,7 +463,7 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     public void onPause() {
         // True means a new check must start. It stays true when there is no thread, or when
         // cancelCheck reports the old thread has not yet shut things down.
-        boolean z = true;
+        boolean startCheck = true;
         super.onPause();
         if (subscribe() && EventBus.getBus().isRegistered(this)) {
             EventBus.getBus().unregister(this);
@@ -477,9 +477,9 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
         // Start a delayed check whether the whole app went to the background
         synchronized (KEY) {
             if (homeCheckThread != null) {
-                z = homeCheckThread.cancelCheck();
+                startCheck = homeCheckThread.cancelCheck();
             }
-            if (z) {
+            if (startCheck) {
                 homeCheckThread = new HomeCheckThread(this);
                 homeCheckThread.start();
             }

@@ -24,12 +24,12 @@ class HomeCheckThread extends Thread {
      * caller to start a new check. Returns false once shutdown has already happened.
      */
     public boolean cancelCheck() {
-        boolean z;
+        boolean alive;
         synchronized (this.lock) {
             this.cancelled = true;
-            z = this.alive;
+            alive = this.alive;
         }
-        return z;
+        return alive;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.alrono.cache.DownloadCallback;
 import com.alrono.gallery.GalleryFile;
 import com.alrono.gallery.MediaStoreUtils;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.ptp.CameraMode;
 import com.alrono.sportcam.ptp.Cancellable;
 import com.alrono.sportcam.ptp.Task;
@@ -507,7 +507,7 @@ public class PtpCamera {
         gphoto2.gp_camera_set_config(camera, configRoot, context);
         gphoto2.gp_widget_get_child_by_label(configRoot, PROP_D604, pointer2);
         SWIGTYPE_p__CameraWidget label = gphoto2.dereference_p_p__CameraWidget(pointer2);
-        if (PtpApplication2.getInstance().isDebuggable()) {
+        if (PtpViewerApplication.getInstance().isDebuggable()) {
             SWIGTYPE_p_void pointer3 = gphoto2.create_null_p__void();
             gphoto2.gp_widget_get_value(label, pointer3);
             String val = gphoto2.dereference_p__voidtoString(pointer3);
@@ -827,7 +827,7 @@ public class PtpCamera {
 
             } else if (eventtype == CameraEventType.GP_EVENT_STORAGE_FULL.swigValue()) {
                 EventBus.post(new StorageEvent(StorageEventType.STORAGE_FULL));
-                if (PtpApplication2.getInstance().isDebuggable()) {
+                if (PtpViewerApplication.getInstance().isDebuggable()) {
                     Log.e(CameraController.class.getSimpleName(),
                             "event: storageFull: , para1=0x" + Long.toHexString(eventdata0) +
                                     ", para2=" + eventdata1 + ", para3=" +
@@ -891,7 +891,7 @@ public class PtpCamera {
                         EventBus.post(new IntEvent((int) eventdata1));
                         break;
                 }
-                if (PtpApplication2.getInstance().isDebuggable()) {
+                if (PtpViewerApplication.getInstance().isDebuggable()) {
                     Log.i(CameraController.class.getSimpleName(),
                         "event: cardInfo, type=" + typeString + ", param=" + type + ", data=" + eventdata1);
                 }

@@ -1,6 +1,6 @@
 package com.alrono.sportcam.ptp;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.control.PtpCamera;
 import com.alrono.sportcam.settings.CameraSettings;
 import com.base.util.FileLogger;
@@ -133,7 +133,7 @@ public abstract class AbstractPtpTask implements Task {
     public boolean submit() {
         // Debug logging happens only in debuggable builds and only for tasks whose
         // isLogged() returns true.
-        if (PtpApplication2.getInstance().isDebuggable()
+        if (PtpViewerApplication.getInstance().isDebuggable()
                 && isLogged())
             FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> scheduled");
         submitTime = System.currentTimeMillis();
@@ -210,7 +210,7 @@ public abstract class AbstractPtpTask implements Task {
         // stays the real start time.
         long startTime = 0;
         try {
-            if (PtpApplication2.getInstance().isDebuggable() && isLogged()) {
+            if (PtpViewerApplication.getInstance().isDebuggable() && isLogged()) {
                 startTime = System.currentTimeMillis();
                 FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> started");
             }
@@ -223,7 +223,7 @@ public abstract class AbstractPtpTask implements Task {
             if (result != TaskState.SUCCESS && result != TaskState.FAIL) {
                 throw new IllegalArgumentException("Invalid result: " + result.toString());
             }
-            if (PtpApplication2.getInstance().isDebuggable() && isLogged())
+            if (PtpViewerApplication.getInstance().isDebuggable() && isLogged())
                 FileLogger.log("PtpTask", "Task ID<" + getLogName() + "> finished, " +
                         "time = " + (System.currentTimeMillis() - startTime) + " ms");
         } catch (Throwable t) {

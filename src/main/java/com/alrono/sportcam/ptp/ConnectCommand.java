@@ -2,7 +2,7 @@ package com.alrono.sportcam.ptp;
 
 import android.os.SystemClock;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.kos.agphoto2.api.LibrariesHelper;
 
 /**
@@ -33,7 +33,7 @@ public class ConnectCommand extends PtpCommand {
     @Override
     public TaskState execute() {
         LibrariesHelper.loadNativeLibraries();
-        getCamera().setLibPath("/data/data/" + PtpApplication2.getInstance().getPackageName() + "/lib");
+        getCamera().setLibPath("/data/data/" + PtpViewerApplication.getInstance().getPackageName() + "/lib");
         // Waits about connectDelay ms, counting the time spent queued. For example, with
         // connectDelay = 500 and 200 ms in the queue, it sleeps 300 ms.
         SystemClock.sleep(Math.max(0, connectStartTime + connectDelay - System.currentTimeMillis()));

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.alrono.config.FeatureFlags;
 import com.alrono.ptpviewer.GalleryAdapter;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.control.CameraController;
 import com.alrono.sportcam.control.PtpCamera;
 import com.alrono.sportcam.events.CameraSnapshotEvent;
@@ -207,13 +207,13 @@ public class CameraSettings {
             lastToastTime = System.currentTimeMillis();
             // Picks the message by isCapturing, so any other active state is reported with the
             // recording text.
-            Toast.makeText(PtpApplication2.getContext(), isCapturing() ? R.string.stream_error_capturing : R.string.stream_error_recording, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PtpViewerApplication.getContext(), isCapturing() ? R.string.stream_error_capturing : R.string.stream_error_recording, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void showCaptureError() {
         if (lastToastTime + 2000 < System.currentTimeMillis()) {
-            Toast.makeText(PtpApplication2.getContext(), R.string.stream_error_capturing_capture, Toast.LENGTH_SHORT).show();
+            Toast.makeText(PtpViewerApplication.getContext(), R.string.stream_error_capturing_capture, Toast.LENGTH_SHORT).show();
             lastToastTime = System.currentTimeMillis();
         }
     }

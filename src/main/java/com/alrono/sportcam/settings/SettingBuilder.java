@@ -2,7 +2,7 @@ package com.alrono.sportcam.settings;
 
 import android.util.Log;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 
 /**
  * Accumulates a type, options, name and value, then builds a setting.
@@ -24,7 +24,7 @@ public class SettingBuilder
 		// This one setting name gets its own subclass.
 		if (name.equals("Capture Delay"))
 		{
-			return new SecondsSetting("Capture Delay", value, PtpApplication2.getAppResources());
+			return new SecondsSetting("Capture Delay", value, PtpViewerApplication.getAppResources());
 		}
 		
 		return new PtpSetting(name, value);
@@ -96,7 +96,7 @@ public class SettingBuilder
 		setting.optionValues = options;
 		setting.action = action;
 		
-		if (PtpApplication2.getInstance().isDebuggable())
+		if (PtpViewerApplication.getInstance().isDebuggable())
 			Log.i("PtpSetting", setting.toString());
 		
 		return setting;

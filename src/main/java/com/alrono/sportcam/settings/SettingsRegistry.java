@@ -2,7 +2,7 @@ package com.alrono.sportcam.settings;
 
 import gnu.trove.map.hash.TIntObjectHashMap;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.versioning.DefaultSettingsInitializer;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class SettingsRegistry {
      * Puts the built-in defaults into the camera's properties until the camera reports its own.
      */
     public static void load() {
-        new DefaultSettingsInitializer().initDefaultSettings(PtpApplication2.getAppResources());
+        new DefaultSettingsInitializer().initDefaultSettings(PtpViewerApplication.getAppResources());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import com.alrono.gallery.GalleryFile;
 import com.alrono.gallery.MediaStoreUtils;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.events.CameraCommand;
 import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.events.SessionOpenEvent;
@@ -89,7 +89,7 @@ public class StreamController {
     }
 
     private String buildRtspUrl() {
-        final PtpApplication2 ptpApp = PtpApplication2.getInstance();
+        final PtpViewerApplication ptpApp = PtpViewerApplication.getInstance();
         // Stream size, quality and bit rate come from the application's current values, read each
         // time the URL is built.
         return "rtsp://192.168.1.1/MJPG?W=" + ptpApp.getThumbWidth() + "&H=" + ptpApp.getThumbHeight() + "&Q=" + ptpApp.getJpegQuality() + "&BR=" + ptpApp.getMaxFileSize();

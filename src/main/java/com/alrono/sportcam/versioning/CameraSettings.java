@@ -1,6 +1,6 @@
 package com.alrono.sportcam.versioning;
 
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.action.ProgressAction;
 import com.alrono.sportcam.control.DefaultParserFactory;
 import com.alrono.sportcam.settings.ClickableSettingView;
@@ -407,7 +407,7 @@ public class CameraSettings implements CameraSettingsSource {
     public Map getSettingValues() {
         Map values = new HashMap();
         // Loaded from app resources on each call, so the resources must be ready by then.
-        values.put("KEY_BURST_AUDIO_COUNT", PtpApplication2.getAppResources().getIntArray(R.array.setting_burst_list_shots));
+        values.put("KEY_BURST_AUDIO_COUNT", PtpViewerApplication.getAppResources().getIntArray(R.array.setting_burst_list_shots));
         return values;
     }
 

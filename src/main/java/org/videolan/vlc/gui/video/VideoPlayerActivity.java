@@ -9,7 +9,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.alrono.gallery.GalleryFile;
-import com.alrono.ptpviewer.PtpApplication2;
+import com.alrono.ptpviewer.PtpViewerApplication;
 import com.alrono.sportcam.events.CameraCommand;
 import com.alrono.sportcam.events.CameraStateEvent;
 import com.alrono.sportcam.stream.StreamController;
@@ -43,7 +43,7 @@ public class VideoPlayerActivity extends ExtendedActivity implements IPlayerCont
      */
     public static void setPlayback(GalleryFile file) {
         playback = file;
-        Context context = PtpApplication2.getContext();
+        Context context = PtpViewerApplication.getContext();
         context.startActivity(new Intent(context, VideoPlayerActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }

@@ -32,7 +32,7 @@ import com.alrono.cache.BitmapCache;
  * Application singleton holding thumbnail settings, file locations and the set of active download
  * keys.
  */
-public class PtpApplication2 extends BaseApplication {
+public class PtpViewerApplication extends BaseApplication {
 	private final int thumbWidth;
 	private final int thumbHeight;
 	private final int jpegQuality;
@@ -49,9 +49,9 @@ public class PtpApplication2 extends BaseApplication {
 	/**
 	 * Set in the constructor so the static helpers work before onCreate runs.
 	 */
-	private static PtpApplication2 instance;
+	private static PtpViewerApplication instance;
 
-	public PtpApplication2() {
+	public PtpViewerApplication() {
 		instance = this;
 		thumbWidth = 640;
 		thumbHeight = 360;
@@ -60,7 +60,7 @@ public class PtpApplication2 extends BaseApplication {
 		maxFileSize = 3000 * 1000;
 	}
 
-	public static PtpApplication2 getInstance() {
+	public static PtpViewerApplication getInstance() {
 		return instance;
 	}
 

@@ -341,10 +341,10 @@ public class CameraSettings {
     public boolean isAnyActive() {
         // True if any operation that blocks camera actions is running, including a pending error
         // and a timelapse still stopping.
-        final boolean a = INSTANCE.capturing.get() || isErrorFlag() || INSTANCE.recording.get() || isLiveView() || INSTANCE.streaming.get() || isTimelapseActive() || INSTANCE.timelapseStopping.get();
+        final boolean active = INSTANCE.capturing.get() || isErrorFlag() || INSTANCE.recording.get() || isLiveView() || INSTANCE.streaming.get() || isTimelapseActive() || INSTANCE.timelapseStopping.get();
         if (FeatureFlags.isFlag8Set())
-            return a | INSTANCE.timelapseStopping.get();
-        return a;
+            return active | INSTANCE.timelapseStopping.get();
+        return active;
     }
 
     public void setLiveView(boolean liveView) {

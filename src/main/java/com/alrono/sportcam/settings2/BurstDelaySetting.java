@@ -15,7 +15,7 @@ public class BurstDelaySetting extends OptionSetting {
     private Setting burstSetting;
     private String[] combinedValues;
     private String defaultLabel;
-    private int titleResId2;
+    private int defaultLabelResId;
 
     public BurstDelaySetting() {
         super("Burst Number", SettingsRegistry.getDefaultRegistry());
@@ -55,8 +55,8 @@ public class BurstDelaySetting extends OptionSetting {
         return applyResources(res);
     }
 
-    public BurstDelaySetting setTitleResId2(int titleResId2) {
-        this.titleResId2 = titleResId2;
+    public BurstDelaySetting setDefaultLabelResId(int defaultLabelResId) {
+        this.defaultLabelResId = defaultLabelResId;
         return this;
     }
 
@@ -64,8 +64,8 @@ public class BurstDelaySetting extends OptionSetting {
     public OptionSetting applyResources(Resources res) {
         super.applyResources(res);
 
-        // titleResId2 must be set before resources load, because it is used without a check.
-        defaultLabel = res.getString(titleResId2);
+        // defaultLabelResId must be set before resources load, because it is used without a check.
+        defaultLabel = res.getString(defaultLabelResId);
 
         // A private registry holds the two wrapped entries so they do not replace the global ones.
         SettingsRegistry registry = SettingsRegistry.newRegistry();

@@ -11,7 +11,7 @@ import com.alrono.symagix.R;
  */
 public class TimerSetting extends OptionSetting {
     private String unitLabel;
-    private String offLabel2;
+    private String timerOffLabel;
     private String[] formattedValues;
 
     public TimerSetting(String key) {
@@ -26,7 +26,7 @@ public class TimerSetting extends OptionSetting {
         // Formatted again on every call so that device option changes are picked up.
         formattedValues = getSettingDef().getOptions();
         for (int i = 0; i < formattedValues.length; i++) {
-            formattedValues[i] = CameraLabels.formatTrimmedValue(formattedValues[i], unitLabel, offLabel2);
+            formattedValues[i] = CameraLabels.formatTrimmedValue(formattedValues[i], unitLabel, timerOffLabel);
         }
     }
 
@@ -54,7 +54,7 @@ public class TimerSetting extends OptionSetting {
         // Labels are set after the parent loads, so nothing may format values while the parent
         // call is running.
         unitLabel = res.getString(R.string.unit_sec);
-        offLabel2 = res.getString(R.string.stream_set_timer_off);
+        timerOffLabel = res.getString(R.string.stream_set_timer_off);
         return this;
     }
 

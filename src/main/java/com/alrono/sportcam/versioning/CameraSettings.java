@@ -379,10 +379,10 @@ public class CameraSettings implements CameraSettingsSource {
 
     public SettingItem findPreferenceByKey(String key, List settings) {
         for (int i = 0; i < settings.size(); i++) {
-            SettingItem str = (SettingItem) settings.get(i);
+            SettingItem item = (SettingItem) settings.get(i);
             // Matches on title. A null title throws, and the result is null when nothing matches.
-            if (str.title.equals(key)) {
-                return str;
+            if (item.title.equals(key)) {
+                return item;
             }
         }
         return null;
@@ -390,9 +390,9 @@ public class CameraSettings implements CameraSettingsSource {
     public CameraSettingItem findItemByKey(String key, List settings) {
         for (int i = 0; i < settings.size(); i++) {
             // Every element must be a CameraSettingItem, or the cast throws.
-            CameraSettingItem str = (CameraSettingItem) settings.get(i);
-            if (str.title.equals(key)) {
-                return str;
+            CameraSettingItem item = (CameraSettingItem) settings.get(i);
+            if (item.title.equals(key)) {
+                return item;
             }
         }
         return null;

@@ -104,7 +104,7 @@ public class CameraSettingsBuilder extends CameraSettings {
 			BurstIconProvider format = new BurstIconProvider(new int[]{R.drawable.i3_btn_selftimer_off, R.drawable.i3_btn_selftimer_n,
 					R.drawable.i3_continuous_shot});
 			result = addItemWithAdapter(list, R.id.i3_camera_self_timer_burst, CameraSettingItem.FLAG_SIMPLE,
-					new BurstDelaySetting().setTitleResId2(R.string.normal).setTitleResId(R.string.i3_timer_continuous),
+					new BurstDelaySetting().setDefaultLabelResId(R.string.normal).setTitleResId(R.string.i3_timer_continuous),
 					format, new CaptureDelayAction());
 			result.setLabelRes(R.id.i3_camera_self_timer_txt);
 		}

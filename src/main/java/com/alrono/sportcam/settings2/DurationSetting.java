@@ -99,9 +99,7 @@ public class DurationSetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         formatValues();
-        // No selection, or one past the options, shows nothing, as the parent does.
-        int index = getSettingDef().getSelectedIndex();
-        return index >= 0 && index < displayValues.length ? displayValues[index] : "";
+        return getSelectedValue(displayValues);
     }
 
     @Override

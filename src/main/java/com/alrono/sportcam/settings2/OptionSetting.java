@@ -81,6 +81,15 @@ public class OptionSetting extends BaseSetting {
         return subtitle;
     }
 
+    /**
+     * The entry of values at the selected index. No selection, or one past the values, shows
+     * nothing, as getSubtitle does.
+     */
+    protected String getSelectedValue(String[] values) {
+        int index = getSettingDef().getSelectedIndex();
+        return index >= 0 && index < values.length ? values[index] : "";
+    }
+
     public void setOptionValues(String[] optionValues) {
         this.optionValues = optionValues;
         // Notifies listeners that this key's text changed; the labels are not resynced.

@@ -76,9 +76,7 @@ public class SuffixSetting extends OptionSetting {
     @Override
     public String getSubtitle() {
         appendSuffix();
-        // No selection, or one past the options, shows nothing, as the parent does.
-        int index = getSettingDef().getSelectedIndex();
-        return index >= 0 && index < values.length ? values[index] : "";
+        return getSelectedValue(values);
     }
 
     @Override

@@ -134,14 +134,21 @@ public final class FileDownloadTask extends AsyncTask
     private boolean cancelAndNotify() {
         boolean success = false;
         if (isCancelled()) {
-            activeKeys.remove(cacheKey);
-            if (listener != null) {
-                listener.onCancel(sourceKey);
-                listener = null;
-            }
+            releaseAndCancel();
             success = true;
         }
         return success;
+    }
+
+    /**
+     * Releases the key and sends onCancel once, since the listener is cleared.
+     */
+    private void releaseAndCancel() {
+        activeKeys.remove(cacheKey);
+        if (listener != null) {
+            listener.onCancel(sourceKey);
+            listener = null;
+        }
     }
 
     private Object getFile() {
@@ -225,11 +232,7 @@ public final class FileDownloadTask extends AsyncTask
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            activeKeys.remove(cacheKey);
-                            if (listener != null) {
-                                listener.onCancel(sourceKey);
-                                listener = null;
-                            }
+                            releaseAndCancel();
                         }
                     }
                     if (listener != null) {

@@ -698,10 +698,9 @@ public abstract class ExtendedActivity extends BaseActivity implements DialogInt
     protected void startCleanActivity(Class clazz) {
         Intent intent = new Intent(this, clazz);
         // Clears the task and the activities above the target, then finishes this one, so only the
-        // target remains.
-        // clearing the task takes a new task
-        intent.setFlags(32768 | 268435456);
-        intent.addFlags(67108864);
+        // target remains. Clearing the task takes a new task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -56,7 +56,6 @@ public final class Batch extends ExtendableMessageNano<Batch> {
 		}
 
 		size += super.computeSerializedSize();
-		this.cachedSize = size;
 		return size;
 	}
 

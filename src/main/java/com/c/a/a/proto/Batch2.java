@@ -271,7 +271,7 @@ public final class Batch2 extends ExtendableMessageNano<Batch2> {
         if (extra != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(7, extra);
         }
-        return cachedSize = size + super.computeSerializedSize();
+        return size + super.computeSerializedSize();
     }
 
     @Override

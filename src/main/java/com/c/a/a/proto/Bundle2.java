@@ -73,9 +73,9 @@ public final class Bundle2 extends ExtendableMessageNano<Bundle2> {
                 i++;
             }
         }
-        // The result is cached in cachedSize; clear() resets it to -1 so a stale size is not reused
-        // after fields change.
-        return this.cachedSize = computeSize + super.computeSerializedSize();
+        // getSerializedSize caches the result in cachedSize; clear() resets it to -1 so a stale
+        // size is not reused after fields change.
+        return computeSize + super.computeSerializedSize();
     }
 
     public Bundle2 readFrom(CodedInputByteBufferNano input) throws IOException {

@@ -152,8 +152,8 @@ public final class Bundle3
     }
 
     /**
-     * Computes the encoded size and caches it in cachedSize. This method must count exactly what
-     * writeTo() writes, so any new field must go in both.
+     * Computes the encoded size, which getSerializedSize caches. This method must count exactly
+     * what writeTo() writes, so any new field must go in both.
      */
     @Override
     protected int computeSerializedSize() {
@@ -184,9 +184,8 @@ public final class Bundle3
                 size += CodedOutputByteBufferNano.computeMessageSize(3, segment);
             }
         }
-        this.cachedSize = (size
-                + super.computeSerializedSize());
-        return this.cachedSize;
+        return size
+                + super.computeSerializedSize();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class Envelope extends ExtendableMessageNano<Envelope> {
         if (body != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(3, body);
         }
-        return cachedSize = size + super.computeSerializedSize();
+        return size + super.computeSerializedSize();
     }
 
     @Override

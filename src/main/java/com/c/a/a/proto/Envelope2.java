@@ -95,7 +95,6 @@ public final class Envelope2 extends ExtendableMessageNano<Envelope2> {
       size += CodedOutputByteBufferNano.computeMessageSize(3, payload);
     }
     size += super.computeSerializedSize();
-    cachedSize = size;
     return size;
   }
 

@@ -122,7 +122,7 @@ public final class Group extends ExtendableMessageNano<Group> {
         if (!label.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, label);
         }
-        return cachedSize = size + super.computeSerializedSize();
+        return size + super.computeSerializedSize();
     }
 
     @Override

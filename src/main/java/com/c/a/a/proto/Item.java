@@ -86,7 +86,7 @@ public final class Item extends ExtendableMessageNano<Item> {
         if (info != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, info);
         }
-        return cachedSize = size + super.computeSerializedSize();
+        return size + super.computeSerializedSize();
     }
 
     @Override

@@ -378,8 +378,8 @@ public final class Placement extends ExtendableMessageNano<Placement> {
   }
 
   /**
-   * Computes the encoded size, which must match exactly what writeTo writes. The result is cached
-   * in cachedSize.
+   * Computes the encoded size, which must match exactly what writeTo writes. getSerializedSize
+   * caches the result in cachedSize.
    */
   @Override
   protected int computeSerializedSize() {
@@ -486,8 +486,7 @@ public final class Placement extends ExtendableMessageNano<Placement> {
     }
     size +=
         super.computeSerializedSize();
-    // This value must be refreshed before it is read. clear() sets it back to -1.
-    cachedSize = size;
+    // getSerializedSize caches this value. clear() sets it back to -1.
     return size;
   }
 

@@ -68,7 +68,7 @@ public final class Point extends ExtendableMessageNano<Point> {
 
     @Override
     protected int computeSerializedSize() {
-        return this.cachedSize = 0
+        return 0
                 + CodedOutputByteBufferNano.computeInt32Size(1, this.offsetX)
                 + (CodedOutputByteBufferNano.computeInt32Size(2, this.offsetY)
                 + super.computeSerializedSize());

@@ -150,7 +150,7 @@ public final class Profile extends ExtendableMessageNano<Profile> {
         if (details != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(7, details);
         }
-        return cachedSize = size + super.computeSerializedSize();
+        return size + super.computeSerializedSize();
     }
 
     @Override

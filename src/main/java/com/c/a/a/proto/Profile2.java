@@ -91,7 +91,7 @@ public final class Profile2 extends ExtendableMessageNano<Profile2> {
         if (this.active) {
             computeSize += CodedOutputByteBufferNano.computeBoolSize(6, this.active);
         }
-        return this.cachedSize = computeSize + super.computeSerializedSize();
+        return computeSize + super.computeSerializedSize();
     }
 
     public Profile2 readFrom(CodedInputByteBufferNano input) throws IOException {

@@ -274,7 +274,7 @@ public final class Ranking extends ExtendableMessageNano<Ranking> {
   }
 
   /**
-   * Computes the encoded size and caches it in cachedSize; it must count exactly what writeTo()
+   * Computes the encoded size, which getSerializedSize caches; it must count exactly what writeTo()
    * writes.
    */
   @Override
@@ -364,7 +364,6 @@ public final class Ranking extends ExtendableMessageNano<Ranking> {
     }
     // Saved unknown fields add their own size, which the superclass counts.
     size += super.computeSerializedSize();
-    cachedSize = size;
     return size;
   }
 

@@ -71,7 +71,7 @@ public final class Record extends ExtendableMessageNano<Record> {
         }
         // Must mirror writeTo(): fields 3 and 4 always counted, field 5 only when non-empty.
         int size = computeSize + CodedOutputByteBufferNano.computeStringSize(3, this.name) + CodedOutputByteBufferNano.computeInt32Size(4, this.kind);
-        return this.cachedSize = (!this.label.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(5, this.label) : size) + super.computeSerializedSize();
+        return (!this.label.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(5, this.label) : size) + super.computeSerializedSize();
     }
 
     public Record readFrom(CodedInputByteBufferNano input) throws IOException {

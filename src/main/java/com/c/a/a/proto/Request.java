@@ -68,7 +68,6 @@ public final class Request extends ExtendableMessageNano<Request> {
 		}
 
 		size += super.computeSerializedSize();
-		this.cachedSize = size;
 		return size;
 	}
 

@@ -79,8 +79,7 @@ public final class Response extends ExtendableMessageNano<Response> {
 		}
 
 		size += super.computeSerializedSize();
-		// Caches the computed size for the writer.
-		this.cachedSize = size;
+		// getSerializedSize caches the computed size for the writer.
 		return size;
 	}
 

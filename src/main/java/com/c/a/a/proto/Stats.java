@@ -221,7 +221,6 @@ public final class Stats extends ExtendableMessageNano<Stats> {
       size += CodedOutputByteBufferNano.computeInt32Size(7, rank);
     }
     size += super.computeSerializedSize();
-    cachedSize = size;
     return size;
   }
 

@@ -67,8 +67,8 @@ public final class Tuning extends ExtendableMessageNano<Tuning> {
         if (this.count != 0) {
             computeSize += CodedOutputByteBufferNano.computeInt32Size(3, this.count);
         }
-        // Cached in cachedSize, which clear() resets to -1.
-        return this.cachedSize = computeSize + super.computeSerializedSize();
+        // getSerializedSize caches it in cachedSize, which clear() resets to -1.
+        return computeSize + super.computeSerializedSize();
     }
 
     public Tuning readFrom(CodedInputByteBufferNano input) throws IOException {

@@ -94,7 +94,7 @@ public final class Window extends ExtendableMessageNano<Window> {
         if (this.timestamp != 0) {
             computeSize += CodedOutputByteBufferNano.computeInt64Size(5, this.timestamp);
         }
-        return this.cachedSize = computeSize + super.computeSerializedSize();
+        return computeSize + super.computeSerializedSize();
     }
 
     public Window readFrom(CodedInputByteBufferNano input) throws IOException {

@@ -35,6 +35,6 @@ public class CardErrorTest extends Notices {
         File folder = new File(camera.card.getPath() + "-folder");
         assertTrue(camera.card.renameTo(folder));
         Files.write(camera.card.toPath(), new byte[16]);
-        assertTrue(shown(), shows(R.string.dialog_card_error));
+        assertTrue(StartApp.dialogText(), shows(R.string.dialog_card_error));
     }
 }

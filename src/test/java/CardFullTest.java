@@ -36,6 +36,6 @@ public class CardFullTest extends Notices {
         System.setProperty("camera.card.kb", "60");
         live.get().findViewById(R.id.btn_camera).performClick();
         live.get().findViewById(R.id.camera_perform).performClick();
-        assertTrue(shown(), shows(R.string.dialog_card_full));
+        assertTrue(StartApp.dialogText(), shows(R.string.dialog_card_full));
     }
 }

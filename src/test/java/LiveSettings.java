@@ -1,6 +1,4 @@
-import android.app.Dialog;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alrono.sportcam.events.EventBus;
 import com.alrono.sportcam.events.StringPair;
@@ -14,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.videolan.vlc.gui.video.VideoPlayerActivity;
 
 /**
@@ -75,12 +72,6 @@ public abstract class LiveSettings {
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (list.getAdapter().getItem(i) == item)
                 list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-    }
-
-    String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.dialog_msg);
-        return message == null ? "" : message.getText().toString();
     }
 
     void choose(ListView list, int titleRes, int index) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -120,22 +119,16 @@ public class LiveViewTest {
     public void cardOutAndInAreNoticed() {
         File out = new File(camera.card.getPath() + "-out");
         assertTrue(camera.card.renameTo(out));
-        assertTrue(StartApp.runUntil(() -> dialogText().equals(live.get().getString(R.string.dialog_card_removed)), 10000));
+        assertTrue(StartApp.runUntil(() -> StartApp.dialogText().equals(live.get().getString(R.string.dialog_card_removed)), 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         assertTrue(out.renameTo(camera.card));
         assertTrue(StartApp.runUntil(() -> !live.get().sm().isInState(), 10000));
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.dialog_msg);
-        return message == null ? "" : message.getText().toString();
-    }
-
     @Test
     public void idleCameraShowsTheTimeoutDialogAndExitCloses() {
         CameraController.getInstance().enqueueSwitchMode(CameraMode.IDLE);
-        assertTrue(StartApp.runUntil(() -> dialogText().equals(live.get().getString(R.string.dialog_timeout)), 10000));
+        assertTrue(StartApp.runUntil(() -> StartApp.dialogText().equals(live.get().getString(R.string.dialog_timeout)), 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         assertTrue(live.get().isFinishing());
         assertTrue(live.get().sm().isShuttingDown());

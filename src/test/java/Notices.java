@@ -1,11 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.TextView;
 
 import com.alrono.symagix.R;
 
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.videolan.vlc.gui.video.VideoPlayerActivity;
 
@@ -45,13 +42,7 @@ public abstract class Notices {
         camera.close();
     }
 
-    String shown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.dialog_msg);
-        return message == null ? "" : message.getText().toString();
-    }
-
     boolean shows(int text) {
-        return StartApp.runUntil(() -> shown().equals(live.get().getString(text)), 10000);
+        return StartApp.runUntil(() -> StartApp.dialogText().equals(live.get().getString(text)), 10000);
     }
 }

@@ -66,7 +66,7 @@ public class SettingsTest extends LiveSettings {
             assertEquals(icons[i], shadowOf(indicator.getBackground()).getCreatedFromResId());
             String refusal = live.get().getString(refusals[i]);
             click(list, row(list, R.string.setting_cap_timescape_interval));
-            assertTrue(StartApp.runUntil(() -> dialogText().equals(refusal), 5000));
+            assertTrue(StartApp.runUntil(() -> StartApp.dialogText().equals(refusal), 5000));
             ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
             live.get().removeDialog(ExtendedActivity.DIALOG_INFO);
             set.clear();
@@ -117,7 +117,7 @@ public class SettingsTest extends LiveSettings {
         assertEquals("3", SettingsRegistry.getProperties().getSetting("Burst Number").getValue());
 
         click(list, row(list, R.string.setting_slow_mo));
-        assertTrue(StartApp.runUntil(() -> dialogText().equals(live.get().getString(R.string.setting_burst_set)), 5000));
+        assertTrue(StartApp.runUntil(() -> StartApp.dialogText().equals(live.get().getString(R.string.setting_burst_set)), 5000));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
 
         click(list, row(list, R.string.setting_burst));
@@ -132,7 +132,7 @@ public class SettingsTest extends LiveSettings {
         PreferenceItem format = row(list, R.string.setting_format);
         assertTrue(format.isReady());
         click(list, format);
-        assertEquals(live.get().getString(R.string.setting_format_desc), dialogText());
+        assertEquals(live.get().getString(R.string.setting_format_desc), StartApp.dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertTrue(StartApp.runUntil(() -> camera.files().length == 0, 10000));
 

@@ -1,6 +1,7 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +11,9 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.alrono.symagix.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -101,6 +106,13 @@ public class StartApp {
     }
 
     /** Brings up the activity that the given one started, as the system would. */
+    /** The message of the latest dialog, or "" when there is none. */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.dialog_msg);
+        return message == null ? "" : message.getText().toString();
+    }
+
     static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !next.getComponent().getClassName().equals(expected.getName()))

@@ -36,6 +36,6 @@ public class WifiLostTest extends Notices {
         Shadows.shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         live.pause().resume();
-        assertEquals(live.get().getString(R.string.dialog_timeout), shown());
+        assertEquals(live.get().getString(R.string.dialog_timeout), StartApp.dialogText());
     }
 }
